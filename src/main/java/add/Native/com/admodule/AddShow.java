@@ -1,0 +1,375 @@
+package add.Native.com.admodule;
+
+import app.crypto.permute.AsyncRequestClient;
+import app.crypto.permute.ResponseCallback;
+import app.crypto.permute.ResponseHeader;
+
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.util.Log;
+
+import com.loopj.android.http.RequestParams;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class AddShow {
+
+    public static final String d1 = "jok";
+
+
+    public static String getDeviceInfo(Context context) {
+
+        String name, version, udid = "", model, serial="", imei = "";
+        udid = "";
+
+        if(udid.equals("")) {
+            udid = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        }
+
+        name = Build.MANUFACTURER;
+        model = Build.MODEL;
+        serial = Build.SERIAL;
+
+
+        try {
+            imei = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+
+        }catch (Exception e) {
+            e.getMessage();
+            imei = "3481156846581195";
+        }
+
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            version = "2.4.4";
+        }
+
+        if (name == null || name.equals(""))
+            name = "unknown";
+        if (model == null || model.equals(""))
+            model = "unknown";
+        if (version == null || version.equals(""))
+            version = "unknown";
+        if (serial != null)
+            if (serial.equals("")) {
+
+            }
+
+
+        return "name=" + name + "||" + "model=" + model + "||" + "imei=" + imei + "||" + "version=" + version + "||" + "udid=" + udid;
+    }
+
+
+    private byte[] shooterName(int tag) {
+
+        byte[] value;
+
+
+        switch (tag) {
+
+            case Constants.TAG_LOGIN:
+
+                value = Constants.URL_LOGIN;
+
+                break;
+            case Constants.TAG_SIGNUP:
+
+                value = Constants.URL_SIGNUP;
+
+                break;
+            case Constants.TAG_AD:
+
+                value = Constants.URL_AD;
+
+                break;
+
+            case Constants.TAG_ADD_COIN:
+
+                value = Constants.URL_ADD_COIN;
+
+                break;
+            case Constants.TAG_BALANCE:
+
+                value = Constants.URL_BALANCE;
+
+                break;
+            case Constants.TAG_GET_TRANSACTION:
+
+                value = Constants.URL_GET_TRANSACTION;
+
+                break;
+            case Constants.TAG_MAKE_REQUEST:
+
+                value = Constants.URL_MAKE_REQUEST;
+
+                break;
+            case Constants.TAG_DATE:
+
+                value = Constants.URL_DATE;
+
+                break;
+
+            case Constants.TAG_MYTEAM:
+
+                value = Constants.URL_MYTEAM;
+
+                break;
+
+            case Constants.TAG_NOTIFICATION:
+
+                value = Constants.URL_NOTIFICATION;
+
+                break;
+
+            case Constants.TAG_JOKE:
+
+                value = Constants.URL_JOKE;
+
+                break;
+
+            case Constants.TAG_AD_WALLET_ADDRESS:
+
+                value = Constants.URL_AD_WALLET_ADDRESSES;
+
+                break;
+
+            default:
+                value = new byte[]{};
+
+        }
+
+
+        final byte[] VALUE = value;
+        return VALUE;
+    }
+
+
+    public void CallFinalApi(Context context, final ErrorListner listner, final int tag, String data) {
+
+
+        try {
+            final String ssn = AndroidUtils.getSsn();
+            String encryptedData = Security.encrypt(data, ssn);
+
+            Log.d("Data", "Encrypted Data : " + encryptedData);
+
+            String encryptedDInfo = Security.encrypt(getDeviceInfo(context), ssn);
+
+            Log.d("Data", "Encrypted Device Info : " + encryptedDInfo);
+
+            Map<String, String> headerPairs = new HashMap<String, String>();
+            headerPairs.put(Constants.HEADER_1, ssn.trim());
+            headerPairs.put(Constants.HEADER_3, "MySuperUserAgent");
+            String token = new StoreUserData(context).getString(Constants.HEADER_2);
+            if (token != null && !token.isEmpty() && token.length() > 0) {
+                if (tag != Constants.TAG_LOGIN) {
+                    headerPairs.put(Constants.HEADER_2, token);
+                }
+            }
+            Call<ResponseBody> call = null;
+
+            if (tag != Constants.TAG_AD && tag != Constants.TAG_DATE) {
+                call = AndroidUtils.callAPI().callData(headerPairs, AndroidUtils.ap3ply34It(shooterName(tag)), encryptedData, encryptedDInfo);
+            } else {
+                if (tag == Constants.TAG_DATE) {
+                    call = AndroidUtils.callAPI().getDate(AndroidUtils.ap3ply34It(shooterName(tag)));
+
+                } else {
+
+                    try {
+                        call = AndroidUtils.callAdAPI().getAdId(AndroidUtils.ap3ply34It(shooterName(tag)), context.getPackageName());
+                        Log.d("TestData", "Data Url : " + call);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            call.enqueue(new Callback<ResponseBody>() {
+                @Override
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+
+                    try {
+                        if (response.isSuccessful() && response.body() != null) {
+                            if (tag != Constants.TAG_AD && tag != Constants.TAG_DATE) {
+                                String result = response.body().string();
+                                String decKey, comingDataD;
+                                // The first 16 characters of the response are the decryption key.
+                                decKey = result.substring(0, 16);
+                                comingDataD = result.substring(16);
+                                String decString = Security.decrypt(comingDataD, decKey);
+                                if (tag == Constants.TAG_LOGIN) {
+                                    JSONObject mainJsonD = new JSONObject(decString);
+                                    String status = mainJsonD.getString("status");
+                                    if (status.equalsIgnoreCase("1")) {
+                                        JSONObject dataList = mainJsonD.getJSONObject("data");
+                                        new StoreUserData(context).setString(Constants.HEADER_2, dataList.getString(Constants.HEADER_2));
+                                        listner.onLoaded(decString);
+                                    } else {
+                                        listner.onFailed(mainJsonD.getString("msg"));
+                                    }
+                                } else {
+
+                                    listner.onLoaded(decString);
+                                }
+
+
+                            } else {
+                                if (tag == Constants.TAG_DATE) {
+                                    listner.onLoaded(response.body().string());
+                                } else {
+                                    String encData = response.body().string();
+                                    if (!encData.equals("")) {
+                                        String decryptData = AndroidUtils.decodeString(encData);
+                                        listner.onLoaded(decryptData);
+                                    }
+                                }
+                            }
+                        } else {
+
+                            listner.onFailed(response.message());
+
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        listner.onFailed("Error");
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
+                    listner.onFailed("Error While Rtriving ");
+                }
+
+
+            });
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+    }
+
+
+    public void CallFinalApi(Context context, final ErrorListner listner, final int tag, String data, File file) {
+
+
+        final String ssn = AndroidUtils.getSsn();
+        String encryptedData = Security.encrypt(data, ssn);
+
+        Log.d("Data", "Encrypted Data : " + encryptedData);
+
+        String encryptedDInfo = Security.encrypt(getDeviceInfo(context), ssn);
+
+        Log.d("Data", "Encrypted Device Info : " + encryptedDInfo);
+
+        RequestParams requestParams = null;
+        requestParams = new RequestParams();
+        requestParams.put("data", encryptedData);
+        requestParams.put("d_info", encryptedDInfo);
+        try {
+            requestParams.put("file", file);
+        } catch (FileNotFoundException file1) {
+            file1.printStackTrace();
+        }
+
+
+        AsyncRequestClient client = new AsyncRequestClient();
+        client.addHeader(Constants.HEADER_1, ssn.trim());
+        String token = new StoreUserData(context).getString(Constants.HEADER_2);
+        if (token != null && !token.isEmpty() && token.length() > 0) {
+            if (tag != Constants.TAG_LOGIN) {
+                client.addHeader(Constants.HEADER_2, token);
+            }
+        }
+        client.setTimeout(60000);
+
+        client.post(AndroidUtils.ap3ply34It(Constants.BASE_URL) + AndroidUtils.ap3ply34It(shooterName(tag)), requestParams, new ResponseCallback() {
+            @Override
+            public void onFailure(int statusCode, ResponseHeader[] headers, byte[] errorResponse, Throwable error) {
+                listner.onFailed("Something went wrong. Please try again");
+
+            }
+
+            @Override
+            public void onSuccess(int statusCode, ResponseHeader[] headers, byte[] response) {
+
+                String result = new String(response);
+                String decKey, comingDataD;
+                // The first 16 characters of the response are the decryption key.
+                decKey = result.substring(0, 16);
+                comingDataD = result.substring(16);
+                String decString = Security.decrypt(comingDataD, decKey);
+
+
+                listner.onLoaded(decString);
+            }
+        });
+
+
+    }
+
+    public void handleCall(final Context context, final int tag, final Map<String, String> data, final ErrorListner listner) {
+
+        try {
+            StringBuilder builder = new StringBuilder();
+            if (data != null && data.size() > 0) {
+
+                for (String key : data.keySet()) {
+                    if (builder.length() > 0) {
+                        builder.append("::");
+                    }
+                    builder.append(key + "=" + data.get(key));
+                }
+
+            }
+
+            CallFinalApi(context, listner, tag, builder.toString());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+    }
+
+    public void handleCall(final Context context, final int tag, final Map<String, String> data, final File file, final ErrorListner listner) {
+
+        try {
+            StringBuilder builder = new StringBuilder();
+            if (data != null && data.size() > 0) {
+
+                for (String key : data.keySet()) {
+                    if (builder.length() > 0) {
+                        builder.append("::");
+                    }
+                    builder.append(key + "=" + data.get(key));
+                }
+
+            }
+
+            CallFinalApi(context, listner, tag, builder.toString(), file);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+    }
+
+
+}

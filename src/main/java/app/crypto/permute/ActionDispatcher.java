@@ -1,0 +1,7 @@
+package app.crypto.permute;
+
+public interface ActionDispatcher {
+    void dispatch(Action action);
+    void onReset();
+
+}

@@ -1,0 +1,5 @@
+package app.crypto.permute;
+
+public interface ImmersiveModeListener {
+    void onImmersiveModeUpdated(final boolean needsImmersiveMode);
+}

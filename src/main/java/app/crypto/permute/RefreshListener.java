@@ -1,0 +1,6 @@
+package app.crypto.permute;
+
+public interface RefreshListener {
+    void onRefresh();
+
+}

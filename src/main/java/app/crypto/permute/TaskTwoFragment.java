@@ -1,0 +1,279 @@
+package app.crypto.permute;
+
+import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.ErrorListner;
+import add.Native.com.admodule.StoreUserData;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.support.v4.app.Fragment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.my.money.wallet.app.R;
+
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class TaskTwoFragment extends Fragment {
+    InterstitialAd interstitialAd;
+
+    ProgressDialog progressDialog;
+    StoreUserData userData;
+    TaskTwoBinding binding;
+    String taskName;
+    AdView bannerAd;
+    LinearLayout bannerContainer;
+    Dialog dialog;
+    private String taskAdKey;
+    int dayCount, clickCount;
+    int impressionCount = 0;
+    private CountDownTimer idleTimer;
+    private CountDownTimer bonusTimer;
+    boolean shownOnce = false;
+    private String timerCheckKey = "timerCheck";
+    private boolean adOpened;
+    private boolean adReady;
+    private boolean rewardPending = false;
+    private boolean bonusIdle = true;
+    String adClickedKey;
+    private String impressionKey, totalImpKey, totalInstallKey, totalViewKey;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tasktwo, container, false);
+        initViews();
+        return binding.getRoot();
+    }
+
+    private void loadBannerAd(AdView adView) {
+        try {
+            adView.loadAd(new AdRequest.Builder().build());
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
+            binding.layoutAdView.addView(adView, params);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void loadAndShowAd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        if (dialog != null && !dialog.isShowing()) {
+            dialog.show();
+        }
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Log.e("taskone", "onAdFailedToLoad()" + errorCode);
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                super.onAdFailedToLoad(errorCode);
+            }
+
+            // ad closed
+            @Override
+            public void qG() {
+                Log.e("taskone", "onAdClosed()");
+                adOpened = false;
+                if(userData.getInt(impressionKey)<19 || userData.getInt(impressionKey)<39 || userData.getInt(impressionKey)<59){
+                   incrementImpression();
+                    }
+                if (bonusTimer != null && !bonusIdle) {
+                    bonusTimer.cancel();
+                }
+                if(userData.getInt(adClickedKey) == 3){
+                    binding.txtStart.setVisibility(View.GONE);
+                }
+                super.qG();
+            }
+
+            // user left the app through the ad
+            @Override
+            public void qH() {
+                Log.e("taskone", "onAdLeftApplication()");
+                userData.getInt(impressionKey);
+                super.qH();
+            }
+
+            @Override
+            public void qI() {
+                super.qI();
+            }
+
+            // ad loaded
+            @Override
+            public void qJ() {
+                showInterstitial();
+                super.qJ();
+            }
+
+            @Override
+            public void qK() {
+                super.qK();
+            }
+
+            @Override
+            public void qL() {
+                super.qL();
+            }
+        });
+    }
+
+    private void initViews() {
+        dialog = AdConfig.createLoadingDialog(getActivity());
+        userData = new StoreUserData(getActivity());
+
+        interstitialAd = new InterstitialAd(getActivity());
+
+        progressDialog = new ProgressDialog(getActivity());
+        progressDialog.setMessage("Please wait...");
+        progressDialog.setCancelable(false);
+
+        taskName = getArguments().getString("taskname");
+
+        bannerAd = new AdView(getActivity());
+        bannerAd.setAdSize(AdSize.aBR);
+
+        bannerAd.setAdUnitId(getActivity().getString(R.string.banner_ad_task1));
+        loadBannerAd(bannerAd);
+        if(userData.getString(AdConfig.adUnitKey).trim().length() > 0){
+            interstitialAd.setAdUnitId(userData.getString(AdConfig.adUnitKey).trim());
+        }else{
+            interstitialAd.setAdUnitId(getString(R.string.full_screen_ad_task1));
+        }
+
+        adClickedKey = "ad_clicked" + taskName+AdConfig.keySuffix;
+        impressionKey = "impression_count" + taskName+AdConfig.keySuffix;
+        totalImpKey = "total_imp_count" + taskName+AdConfig.keySuffix;
+        totalInstallKey = "total_install_count" + taskName+AdConfig.keySuffix;
+        totalViewKey = "total_view_count" + taskName+AdConfig.keySuffix;
+        taskAdKey = "ad_task" + taskName+AdConfig.keySuffix;
+
+        binding.txtStart.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                loadAndShowAd();
+            }
+        });
+        if(userData.getInt(impressionKey) == 60 ){
+
+            binding.txtInstall.setText("3");
+            binding.txtTotalImp.setText("60");
+            binding.txtStart.setVisibility(View.GONE);
+        }
+        binding.txtInstall.setText(""+userData.getInt(adClickedKey));
+
+        dayCount = AdConfig.getDayCount(getActivity());
+
+
+        bonusTimer = new CountDownTimer(30000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                Log.d("Left Time **** : ", "" + millisUntilFinished / 1000);
+
+            }
+            @Override
+            public void onFinish() {
+                bonusIdle = true;
+                userData.setBoolean(timerCheckKey, true);
+                Toast.makeText(getActivity(),"30 सेकंड पूरा हो गया है",Toast.LENGTH_SHORT).show();
+                creditReward("1", "Task Bonus");
+                incrementImpression();
+                clickCount = userData.getInt(adClickedKey);
+                clickCount++;
+                userData.setInt(adClickedKey, clickCount);
+                binding.txtClick.setText("" + clickCount);
+            }
+        };
+    }
+
+    private void showInterstitial() {
+        Log.e("taskone", "showInterstitial()");
+        if (interstitialAd.isLoaded()) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            interstitialAd.show();
+            if(userData.getInt(impressionKey) == 19 || userData.getInt(impressionKey) == 39 || userData.getInt(impressionKey) == 59){
+                Toast.makeText(getActivity(),"0.50 सिक्के के लिए विज्ञापन पर क्लिक करें और installed app.",Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+
+    public void creditReward(String amount, String reason) {
+
+        HashMap<String, String> requestParams = new HashMap<>();
+        requestParams.put("title", reason);
+        requestParams.put("amount", amount);
+        new AddShow().handleCall(
+                getActivity(), 10003, requestParams,
+                new ErrorListner() {
+                    @Override
+                    public void onFailed(String error) {
+                        Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
+                    }
+
+                    @Override
+                    public void onLoaded(String jsonData) {
+                        try {
+                            JSONObject jsonObject = new JSONObject(jsonData);
+                            if (jsonObject.getString("status").matches("1")) {
+                                DialogHelper.showMessage(getActivity(), jsonObject.getString("msg").toString());
+                            } else {
+                                DialogHelper.showMessage(getActivity(), jsonObject.getString("msg").toString());
+
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        impressionCount = userData.getInt(impressionKey);
+        binding.txtTotalImp.setText(""+impressionCount);
+
+        binding.txtInstall.setText(""+userData.getInt(adClickedKey));
+        // a new day has started since the fragment was created
+        if(dayCount+1 == AdConfig.getDayCount(getActivity())) {
+            dayCount = AdConfig.getDayCount(getActivity());
+            creditReward("1", "Task Bonus");
+
+
+                impressionCount = userData.getInt(impressionKey);
+                impressionCount++;
+                binding.txtTotalImp.setText(""+impressionCount);
+                userData.setInt(impressionKey,impressionCount);
+
+                clickCount = userData.getInt(adClickedKey);
+                clickCount++;
+                userData.setInt(adClickedKey,clickCount);
+                binding.txtInstall.setText(""+clickCount);
+        }
+    }
+    public void incrementImpression(){
+        if(userData.getInt(impressionKey)<19 || (userData.getInt(impressionKey)>19 && userData.getInt(impressionKey)<39) || (userData.getInt(impressionKey)>39 && userData.getInt(impressionKey)<59)){
+
+        impressionCount = userData.getInt(impressionKey);
+        impressionCount++;
+        userData.setInt(impressionKey,impressionCount);
+        binding.txtTotalImp.setText(""+impressionCount);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.crypto.permute;
+
+import android.view.View;
+
+public interface ViewSelectionListener {
+    void onViewSelected(View view);
+}
