@@ -63,15 +63,15 @@ public class ActivityLoginNewBinding extends BaseBinding {
     }
 
     public static ActivityLoginNewBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToGroup) {
-        return inflate(inflater, group, attachToGroup, DataBindingUtil.p());
+        return inflate(inflater, group, attachToGroup, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityLoginNewBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToGroup, BindingComponent bindingComponent) {
-        return (ActivityLoginNewBinding) DataBindingUtil.a(inflater, R.layout.activity_login_new, group, attachToGroup, bindingComponent);
+        return (ActivityLoginNewBinding) DataBindingUtil.inflate(inflater, R.layout.activity_login_new, group, attachToGroup, bindingComponent);
     }
 
     public static ActivityLoginNewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.p());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityLoginNewBinding bind(View view, BindingComponent bindingComponent) {
@@ -84,7 +84,7 @@ public class ActivityLoginNewBinding extends BaseBinding {
     }
 
     public static ActivityLoginNewBinding bind(View view) {
-        return bind(view, DataBindingUtil.p());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Override

@@ -86,15 +86,15 @@ public class ActivitySignupBinding extends BaseBinding {
     }
 
     public static ActivitySignupBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToGroup) {
-        return inflate(inflater, group, attachToGroup, DataBindingUtil.p());
+        return inflate(inflater, group, attachToGroup, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySignupBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToGroup, BindingComponent bindingComponent) {
-        return (ActivitySignupBinding) DataBindingUtil.a(inflater, R.layout.activity_signup, group, attachToGroup, bindingComponent);
+        return (ActivitySignupBinding) DataBindingUtil.inflate(inflater, R.layout.activity_signup, group, attachToGroup, bindingComponent);
     }
 
     public static ActivitySignupBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.p());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySignupBinding bind(View view, BindingComponent bindingComponent) {
@@ -107,7 +107,7 @@ public class ActivitySignupBinding extends BaseBinding {
     }
 
     public static ActivitySignupBinding bind(View view) {
-        return bind(view, DataBindingUtil.p());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Override

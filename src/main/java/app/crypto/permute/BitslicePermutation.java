@@ -14,7 +14,7 @@ final class BitslicePermutation implements BlockTransform {
 
     /**
      * No null check is made here; a null state is stored as is and fails with NullPointerException
-     * at the first field read in permute.
+     * at the first field read in transform.
      */
     BitslicePermutation(final BitsliceState state) {
         this.state =state;
@@ -26,7 +26,7 @@ final class BitslicePermutation implements BlockTransform {
      * applies the step again rather than reproducing the first result.
      */
     @Override
-    public final void permute(final byte[] input, final byte[] output) {
+    public final void transform(final byte[] input, final byte[] output) {
         // Only &, |, ^ and ~ appear below, with no shifts or arithmetic, so each bit position of
         // the slice words is an independent lane. No carries or overflow occur, and no lane ever
         // reads another. Example in the low four bits: s81=1100, s83=1010 give 0110; s164=1111

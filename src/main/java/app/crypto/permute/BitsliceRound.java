@@ -8,14 +8,14 @@ package app.crypto.permute;
 final class BitsliceRound implements BlockTransform {
 
     /**
-     * This holds the caller's BitsliceState by reference, so every step in applyRound changes that
+     * This holds the caller's BitsliceState by reference, so every step in transform changes that
      * object directly.
      */
     private BitsliceState state;
 
     /**
      * A null state is accepted here; the failure only appears as a NullPointerException on the
-     * first field access in applyRound.
+     * first field access in transform.
      */
     BitsliceRound(BitsliceState state) {
         this.state = state;
@@ -28,7 +28,7 @@ final class BitsliceRound implements BlockTransform {
      * from the first call's results rather than starting over.
      */
     @Override
-    public final void applyRound(byte[] data, byte[] dummy) {
+    public final void transform(byte[] data, byte[] dummy) {
         // Fixed boolean circuit over the shared state words; the byte arrays are not read.
         state.t93 = state.t53 ^ state.t93;
         // The t93 built by this pair feeds only t81 below; t93 is rebuilt from t83 and x36 before

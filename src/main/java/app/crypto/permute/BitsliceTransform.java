@@ -10,7 +10,7 @@
 package app.crypto.permute;
 
 /**
- * Holds only a reference to a BitsliceState, and each call to process rewrites that object's
+ * Holds only a reference to a BitsliceState, and each call to transform rewrites that object's
  * words. Two transforms built on the same state object therefore see each other's changes, and a
  * call only gives meaningful results if no other code writes that state while it runs.
  */
@@ -24,7 +24,7 @@ final class BitsliceTransform implements BlockTransform {
 
     /**
      * Accepts the state without checking it. A null state is stored as it is, and the problem only
-     * appears as a NullPointerException at the first word access in process.
+     * appears as a NullPointerException at the first word access in transform.
      */
     BitsliceTransform(BitsliceState state) {
         this.state = state;
@@ -35,7 +35,7 @@ final class BitsliceTransform implements BlockTransform {
      * Neither byte array is read or written.
      */
     @Override
-    public final void process(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // For one lane with w0=0, w1=1 and w2=1, this step sets w0=1 and the next sets w2=0. The
         // value built here reaches later steps only through w2, because w0 is overwritten two
         // steps down. The words are updated in place, so a second call starts from the values the
@@ -1215,7 +1215,7 @@ final class BitsliceTransform implements BlockTransform {
         state.w119 = (state.w86 & state.w167);
         state.w119 = (state.w167 ^ state.w119);
         // The last steps build w113 from w167, w85, w86, w88 and w137. Its final value is not read
-        // again before process returns.
+        // again before transform returns.
         state.w102 = (state.w167 ^ state.w85);
         state.w113 = (state.w102 ^ state.w86);
         state.w113 = (state.w113 & state.w88);

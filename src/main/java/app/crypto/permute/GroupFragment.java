@@ -2,9 +2,9 @@ package app.crypto.permute;
 
 import add.Native.com.admodule.AddShow;
 import add.Native.com.admodule.ErrorListner;
+import add.Native.com.admodule.StoreUserData;
 
 import android.app.Dialog;
-import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
@@ -24,14 +24,14 @@ import org.json.JSONObject;
 
 public class GroupFragment extends Fragment implements View.OnClickListener {
     MyGroupBinding binding;
-    PreferenceStore prefs;
+    StoreUserData prefs;
     DialogHelper loadingHelper;
     MyGroupAdapter adapter;
     ArrayList<GroupMember> members;
     Dialog dialog;
 
     private void setupViews() {
-        prefs = new PreferenceStore(getActivity());
+        prefs = new StoreUserData(getActivity());
         loadingHelper = new DialogHelper(getActivity(), false);
         binding.recMygroup.setLayoutManager(new LinearLayoutManager(getActivity()));
         dialog = AdConfig.createLoadingDialog(getActivity());

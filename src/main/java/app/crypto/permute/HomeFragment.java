@@ -6,7 +6,6 @@ import add.Native.com.admodule.StoreUserData;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;

@@ -1,9 +1,10 @@
 package app.crypto.permute;
 
+import add.Native.com.admodule.StoreUserData;
+
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -31,7 +32,7 @@ import org.json.JSONObject;
 public class InviteFragment extends Fragment {
     FragmentInviteBinding binding;
     String shareLink;
-    PreferenceStore prefs;
+    StoreUserData prefs;
     public static void copyReferralCode(Context context, String refCode) {
         int api = Build.VERSION.SDK_INT;
         if (api < android.os.Build.VERSION_CODES.HONEYCOMB) {
@@ -47,14 +48,14 @@ public class InviteFragment extends Fragment {
     }
 
     private void loadReferralCode() {
-        prefs = new PreferenceStore(getActivity());
+        prefs = new StoreUserData(getActivity());
         binding.setUserId(prefs.getString("user_id"));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentInviteBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_invite, container, false);
-        prefs = new PreferenceStore(getActivity());
+        prefs = new StoreUserData(getActivity());
         shareLink = Uri.parse("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName()).buildUpon().appendQueryParameter("referrer",
                 prefs.getString("user_id")).build().toString();
         if (prefs.getString("SHARE_LINK").equals("")) {
@@ -98,7 +99,7 @@ public class InviteFragment extends Fragment {
             OkHttpClient ok = new OkHttpClient();
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), postBody);
             Request request = new Request.Builder()
-                    .url("https://www.googleapis.com/urlshortener/v1/url?key=YOUR_API_KEY")
+                    .url(System.getProperty("app.shortener_url", "https://www.googleapis.com/urlshortener/v1/url?key=YOUR_API_KEY"))
                     .post(body)
                     .addHeader("content-type", "application/json")
                     .addHeader("cache-control", "no-cache")

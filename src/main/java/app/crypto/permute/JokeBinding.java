@@ -94,7 +94,7 @@ public class JokeBinding extends BaseBinding {
     }
 
     @Override
-    protected void executePendingBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Reading and resetting under one lock keeps a racing invalidateAll from being
@@ -113,11 +113,11 @@ public class JokeBinding extends BaseBinding {
     }
 
     public static JokeBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static JokeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static JokeBinding inflate(LayoutInflater inflater, BindingComponent bindingComponent) {
@@ -133,11 +133,11 @@ public class JokeBinding extends BaseBinding {
     }
 
     public static JokeBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
-        // Going through BindingUtil honours root and attachToRoot.
-        return (JokeBinding) BindingUtil.inflate(inflater, R.layout.activity_joke, root, attachToRoot, bindingComponent);
+        // Going through DataBindingUtil honours root and attachToRoot.
+        return (JokeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_joke, root, attachToRoot, bindingComponent);
     }
 
     public static JokeBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -93,7 +93,7 @@ public class JokeItemBinding extends BaseBinding {
     }
 
     @Override
-    protected void executePendingBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock means a concurrent invalidate is either taken now or
         // left set.
@@ -112,11 +112,11 @@ public class JokeItemBinding extends BaseBinding {
     }
 
     public static JokeItemBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static JokeItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static JokeItemBinding inflate(LayoutInflater inflater, BindingComponent bindingComponent) {
@@ -133,11 +133,11 @@ public class JokeItemBinding extends BaseBinding {
     }
 
     public static JokeItemBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
-        // This routes through BindingUtil so the item can be inflated against a parent.
-        return (JokeItemBinding) BindingUtil.inflate(inflater, R.layout.adapter_joke, root, attachToRoot, bindingComponent);
+        // This routes through DataBindingUtil so the item can be inflated against a parent.
+        return (JokeItemBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_joke, root, attachToRoot, bindingComponent);
     }
 
     public static JokeItemBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -38,7 +38,7 @@ public class JokeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.position = position;
 
         if (holder instanceof JokeViewHolder) {
-            ((JokeViewHolder) holder).binding.setJoke(jokes.get(position));
+            ((JokeViewHolder) holder).binding.setText(jokes.get(position));
         }
     }
 
@@ -73,33 +73,34 @@ public class JokeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public class JokeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        JokeItemBinding binding;
+        JokeItemBinding2 binding;
 
         public JokeViewHolder(View view) {
             super(view);
-            binding = (JokeItemBinding) DataBindingUtil.a(view);
-            binding.jokeView.setOnClickListener(new View.OnClickListener() {
+            binding = DataBindingUtil.bind(view);
+            binding.jokeText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    Toast.makeText(context, "position----" + og(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, "position----" + getAdapterPosition(), Toast.LENGTH_LONG).show();
                     Intent intent = new Intent(context, JokeActivity.class);
                     // JokeActivity must read these extras under exactly these key strings.
-                    intent.putExtra("postion", og());
+                    intent.putExtra("postion", getAdapterPosition());
                     intent.putExtra("activityname", "Jokelist");
+                    intent.putExtra("data", jokes.get(getAdapterPosition()));
                     context.startActivity(intent);
                 }
             });
 
-            binding.imgFavorite.setOnClickListener(new View.OnClickListener() {
+            binding.imgFav.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Toast.makeText(context, "Postion" + og() + jokes.get(og()), Toast.LENGTH_LONG).show();
-                    // The FavoriteJoke pairs og() with the joke at that index, so og() must be
+                    Toast.makeText(context, "Postion" + getAdapterPosition() + jokes.get(getAdapterPosition()), Toast.LENGTH_LONG).show();
+                    // The FavoriteJoke pairs getAdapterPosition() with the joke at that index, so it must be
                     // within the list.
-                    FavoriteJoke favoriteJoke = new FavoriteJoke(og(), jokes.get(og()));
+                    FavoriteJoke favoriteJoke = new FavoriteJoke(getAdapterPosition(), jokes.get(getAdapterPosition()));
 
-                    binding.imgFavorite.setImageResource(R.drawable.fill_favorite);
+                    binding.imgFav.setImageResource(R.drawable.fill_favorite);
                     favoriteStore.addFavorite(context, favoriteJoke);
 
                 }

@@ -51,7 +51,7 @@ public class JokeTypeFavouriteItemBinding extends BaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 is the full invalidate, and setJokeType sets bit 0x1. executePendingBindings
+            // Bit 0x2 is the full invalidate, and setJokeType sets bit 0x1. executeBindings
             // treats either bit as a reason to rebind.
             mDirtyFlags = 0x2L;
         }
@@ -97,7 +97,7 @@ public class JokeTypeFavouriteItemBinding extends BaseBinding {
     }
 
     @Override
-    protected void executePendingBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -120,7 +120,7 @@ public class JokeTypeFavouriteItemBinding extends BaseBinding {
         // the description text is rebound whenever the joke or the whole binding is dirty
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, jokeTypejokeDescription);
+            TextViewBindingAdapter.setText(this.mboundView1, jokeTypejokeDescription);
         }
     }
 
@@ -132,11 +132,11 @@ public class JokeTypeFavouriteItemBinding extends BaseBinding {
     }
 
     public static JokeTypeFavouriteItemBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static JokeTypeFavouriteItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static JokeTypeFavouriteItemBinding inflate(LayoutInflater inflater, BindingComponent bindingComponent) {
@@ -151,10 +151,10 @@ public class JokeTypeFavouriteItemBinding extends BaseBinding {
     }
 
     public static JokeTypeFavouriteItemBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
-        return (JokeTypeFavouriteItemBinding) BindingUtil.inflate(inflater, R.layout.adapter_joketypefavourite, root, attachToRoot, bindingComponent);
+        return (JokeTypeFavouriteItemBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_joketypefavourite, root, attachToRoot, bindingComponent);
     }
 
     public static JokeTypeFavouriteItemBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

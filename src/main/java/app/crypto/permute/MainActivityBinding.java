@@ -94,15 +94,15 @@ public class MainActivityBinding extends BaseBinding {
     }
 
     public static MainActivityBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToGroup) {
-        return inflate(inflater, group, attachToGroup, DataBindingUtil.p());
+        return inflate(inflater, group, attachToGroup, DataBindingUtil.getDefaultComponent());
     }
 
     public static MainActivityBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToGroup, BindingComponent bindingComponent) {
-        return (MainActivityBinding) DataBindingUtil.a(inflater, R.layout.activity_main, group, attachToGroup, bindingComponent);
+        return (MainActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_main, group, attachToGroup, bindingComponent);
     }
 
     public static MainActivityBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.p());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static MainActivityBinding bind(View view, BindingComponent bindingComponent) {
@@ -115,7 +115,7 @@ public class MainActivityBinding extends BaseBinding {
     }
 
     public static MainActivityBinding bind(View view) {
-        return bind(view, DataBindingUtil.p());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public MainActivity getActivity() {

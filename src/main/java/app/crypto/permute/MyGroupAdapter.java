@@ -1,5 +1,6 @@
 package app.crypto.permute;
 
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,11 +15,11 @@ import java.util.ArrayList;
  * need notify calls.
  */
 public class MyGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    ScreenHost host;
+    FragmentActivity host;
     ArrayList<GroupMember> items;
 
 
-    public MyGroupAdapter(ScreenHost host, ArrayList<GroupMember> items) {
+    public MyGroupAdapter(FragmentActivity host, ArrayList<GroupMember> items) {
         this.host = host;
         this.items = items;
     }
@@ -53,7 +54,7 @@ public class MyGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public MyGroupViewHolder(View itemView) {
             super(itemView);
-            binding = (MyGroupItemBinding) DataBindingUtil.a(itemView);
+            binding = (MyGroupItemBinding) DataBindingUtil.bind(itemView);
 
         }
 

@@ -1,5 +1,6 @@
 package app.crypto.permute;
 
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,10 +15,10 @@ import java.util.ArrayList;
  * changes need notify calls.
  */
 public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    ScreenHost host;
+    FragmentActivity host;
     ArrayList<NotificationItem> items;
 
-    public NotificationAdapter(ScreenHost host, ArrayList<NotificationItem> items) {
+    public NotificationAdapter(FragmentActivity host, ArrayList<NotificationItem> items) {
         this.host = host;
         this.items = items;
     }
@@ -52,7 +53,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public NotificationViewHolder(View itemView) {
             super(itemView);
-            binding = (NotificationItemBinding) DataBindingUtil.a(itemView);
+            binding = (NotificationItemBinding) DataBindingUtil.bind(itemView);
 
         }
 

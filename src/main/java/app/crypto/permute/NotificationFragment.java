@@ -2,9 +2,9 @@ package app.crypto.permute;
 
 import add.Native.com.admodule.AddShow;
 import add.Native.com.admodule.ErrorListner;
+import add.Native.com.admodule.StoreUserData;
 
 import android.app.Dialog;
-import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
@@ -24,14 +24,14 @@ import org.json.JSONObject;
 
 public class NotificationFragment extends Fragment implements View.OnClickListener {
     NotificationBinding binding;
-    PreferenceStore prefs;
+    StoreUserData prefs;
     DialogHelper loadingHelper;
     NotificationAdapter adapter;
     ArrayList<NotificationItem> items;
     Dialog dialog;
 
     private void setupViews() {
-        prefs = new PreferenceStore(getActivity());
+        prefs = new StoreUserData(getActivity());
         loadingHelper = new DialogHelper(getActivity(), false);
         binding.recNotification.setLayoutManager(new LinearLayoutManager(getActivity()));
         dialog = AdConfig.createLoadingDialog(getActivity());

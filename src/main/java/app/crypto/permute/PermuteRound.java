@@ -16,7 +16,7 @@ final class PermuteRound implements BlockTransform {
 
     PermuteRound (BitsliceState stateArg) {
         // Keeps the reference itself, so this round and every other holder of the same
-        // BitsliceState see each other's writes. A null argument is accepted here, but permute
+        // BitsliceState see each other's writes. A null argument is accepted here, but transform
         // then throws NullPointerException on its first statement.
         state = stateArg;
     }
@@ -28,7 +28,7 @@ final class PermuteRound implements BlockTransform {
      * bitsliced state. Both byte arrays are left untouched.
      */
     @Override
-    public final void permute (byte[] mdPacketIn, byte[] mdPacketOut)
+    public final void transform (byte[] mdPacketIn, byte[] mdPacketOut)
     {
 
         // Order is load-bearing. Most fields are scratch registers that are overwritten several

@@ -2,9 +2,10 @@ package app.crypto.permute;
 
 import add.Native.com.admodule.AddShow;
 import add.Native.com.admodule.ErrorListner;
+import add.Native.com.admodule.StoreUserData;
 
 import android.app.Dialog;
-import android.databinding.DataBindingUtil;
+import app.crypto.permute.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
@@ -25,7 +26,7 @@ import org.json.JSONObject;
 
 public class RedeemHistoryFragment extends Fragment implements View.OnClickListener {
     RedeemHistoryBinding binding;
-    PreferenceStore prefs;
+    StoreUserData prefs;
     DialogHelper loadingHelper;
     WithdrawHistoryAdapter adapter;
     List<UserInfo> historyItems;
@@ -33,7 +34,7 @@ public class RedeemHistoryFragment extends Fragment implements View.OnClickListe
     Dialog dialog;
 
     private void setupViews() {
-        prefs = new PreferenceStore(getActivity());
+        prefs = new StoreUserData(getActivity());
         loadingHelper = new DialogHelper(getActivity(), false);
         binding.recRedeemHistory.setLayoutManager(new LinearLayoutManager(getActivity()));
         dialog = AdConfig.createLoadingDialog(getActivity());
@@ -68,8 +69,8 @@ public class RedeemHistoryFragment extends Fragment implements View.OnClickListe
                             JSONObject dataObject = jsonArray.getJSONObject(i);
                             UserInfo item = new UserInfo();
                             item.name = dataObject.optString("amount");
-                            item.createdDate = dataObject.optString("created_date");
-                            item.status = dataObject.optString("status");
+                            item.phone = dataObject.optString("created_date");
+                            item.photoUrl = dataObject.optString("status");
                             item.email = dataObject.optString("title");
                             items.add(item);
                         }

@@ -13,7 +13,7 @@ final class RendererBridge implements EventListener {
     }
 
     @Override
-    public final void onEvent(Object value,Map values) {
+    public final void handleEvent(Object value,Map values) {
         // The value must be an AdWebView or the cast throws; values is ignored.
         AdWebView view = (AdWebView)value;
         host.handleWebViewEvent(view);

@@ -12,7 +12,7 @@ final class RoundFunction implements BlockTransform {
 
     /**
      * The reference is kept as given, not copied. A null is not rejected here; the first
-     * applyRound would then throw NullPointerException on its first field access.
+     * transform would then throw NullPointerException on its first field access.
      */
     RoundFunction(BitsliceState sharedState){
         this.state=sharedState;
@@ -21,7 +21,7 @@ final class RoundFunction implements BlockTransform {
     // Один шаг битово-срезовой логической схемы над общим состоянием;
     // переданные массивы не используются.
     @Override
-    public final void applyRound(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // w33 and w49 are never assigned in this method, so these four products do not depend on
         // where they sit. They must still run before w91 and w111 are reused as scratch further
         // down, because w116, w114 and w105 read the values set here.

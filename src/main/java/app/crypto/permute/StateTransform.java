@@ -2,7 +2,7 @@ package app.crypto.permute;
 
 /**
  * Package-private and final. The only state it holds is the reference to one BitsliceState, which
- * mix rewrites on every call. The input and output arrays passed to mix are never dereferenced, so
+ * transform rewrites on every call. The input and output arrays passed to transform are never dereferenced, so
  * callers may pass null or arrays of any length.
  */
 final class StateTransform implements BlockTransform {
@@ -11,8 +11,8 @@ final class StateTransform implements BlockTransform {
 
 	/**
 	 * The state object is stored, not copied, so any other holder of the same BitsliceState sees
-	 * every update mix makes. A null argument is accepted here and only surfaces as a
-	 * NullPointerException at the first field access inside mix.
+	 * every update transform makes. A null argument is accepted here and only surfaces as a
+	 * NullPointerException at the first field access inside transform.
 	 */
 	StateTransform(BitsliceState state) {
 		this.state = state;
@@ -27,7 +27,7 @@ final class StateTransform implements BlockTransform {
 	 * merged without tracing every later read of the field it writes.
 	 */
 	@Override
-	public final void mix(byte[] input, byte[] output) {
+	public final void transform(byte[] input, byte[] output) {
 		// Bitsliced boolean network that updates the shared state in place; the buffers are not used.
 		state.x58 = state.x151^state.x58;
 		// A statement of the form "x = t ^ x" folds a new term into the value x already holds,

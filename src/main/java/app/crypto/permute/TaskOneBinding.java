@@ -97,7 +97,7 @@ public class TaskOneBinding extends BaseBinding {
     }
 
     @Override
-    protected void executePendingBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing under one lock means an invalidate that races with this call is
         // either consumed here or stays set.
@@ -116,11 +116,11 @@ public class TaskOneBinding extends BaseBinding {
     }
 
     public static TaskOneBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static TaskOneBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static TaskOneBinding inflate(LayoutInflater inflater, BindingComponent bindingComponent) {
@@ -136,12 +136,12 @@ public class TaskOneBinding extends BaseBinding {
     }
 
     public static TaskOneBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
-        // This path goes through BindingUtil, so the view can be attached to root. The
+        // This path goes through DataBindingUtil, so the view can be attached to root. The
         // two-argument inflate always inflates detached.
-        return (TaskOneBinding) BindingUtil.inflate(inflater, R.layout.fragment_taskone, root, attachToRoot, bindingComponent);
+        return (TaskOneBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_taskone, root, attachToRoot, bindingComponent);
     }
 
     public static TaskOneBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -84,7 +84,7 @@ public class TaskOneFragment extends Fragment {
 
             // ad closed
             @Override
-            public void qG() {
+            public void onAdClosed() {
                 Log.e("taskone", "onAdClosed()");
                 adOpened = false;
                 if(userData.getInt(impressionKey)<29 || (userData.getInt(impressionKey)>29 && userData.getInt(impressionKey)<59)){
@@ -98,12 +98,12 @@ public class TaskOneFragment extends Fragment {
                 if(userData.getInt(adClickedKey) == 2){
                     binding.txtStart.setVisibility(View.GONE);
                 }
-                super.qG();
+                super.onAdClosed();
             }
 
             // user left the app through the ad
             @Override
-            public void qH() {
+            public void onAdLeftApplication() {
                 Log.e("taskone", "onAdLeftApplication()");
 
                 if((userData.getInt(impressionKey) == 29 || userData.getInt(impressionKey) == 59) && !adOpened) {
@@ -120,29 +120,29 @@ public class TaskOneFragment extends Fragment {
                         }
                     }, 1000);
                 }
-                super.qH();
+                super.onAdLeftApplication();
             }
 
             @Override
-            public void qI() {
-                super.qI();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
 
             // ad loaded
             @Override
-            public void qJ() {
+            public void onAdLoaded() {
                 showInterstitial();
-                super.qJ();
+                super.onAdLoaded();
             }
 
             @Override
-            public void qK() {
-                super.qK();
+            public void onAdClicked() {
+                super.onAdClicked();
             }
 
             @Override
-            public void qL() {
-                super.qL();
+            public void onAdImpression() {
+                super.onAdImpression();
             }
         });
     }
@@ -159,7 +159,7 @@ public class TaskOneFragment extends Fragment {
         taskName = getArguments().getString("taskname");
 
         bannerAd = new AdView(getActivity());
-        bannerAd.setAdSize(AdSize.aBR);
+        bannerAd.setAdSize(AdSize.BANNER);
 
         bannerAd.setAdUnitId(getActivity().getString(R.string.banner_ad_task1));
         loadBannerAd(bannerAd);

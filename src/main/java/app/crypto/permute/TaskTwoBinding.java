@@ -96,7 +96,7 @@ public class TaskTwoBinding extends BaseBinding {
     }
 
     @Override
-    protected void executePendingBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Taking and zeroing the flags under the lock keeps a concurrent invalidateAll from being
         // lost.
@@ -115,11 +115,11 @@ public class TaskTwoBinding extends BaseBinding {
     }
 
     public static TaskTwoBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static TaskTwoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static TaskTwoBinding inflate(LayoutInflater inflater, BindingComponent bindingComponent) {
@@ -136,11 +136,11 @@ public class TaskTwoBinding extends BaseBinding {
     }
 
     public static TaskTwoBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
-        // Inflation is routed through BindingUtil so that root and attachToRoot are honoured.
-        return (TaskTwoBinding) BindingUtil.inflate(inflater, R.layout.fragment_tasktwo, root, attachToRoot, bindingComponent);
+        // Inflation is routed through DataBindingUtil so that root and attachToRoot are honoured.
+        return (TaskTwoBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_tasktwo, root, attachToRoot, bindingComponent);
     }
 
     public static TaskTwoBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

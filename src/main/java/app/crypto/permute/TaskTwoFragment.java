@@ -85,7 +85,7 @@ public class TaskTwoFragment extends Fragment {
 
             // ad closed
             @Override
-            public void qG() {
+            public void onAdClosed() {
                 Log.e("taskone", "onAdClosed()");
                 adOpened = false;
                 if(userData.getInt(impressionKey)<19 || userData.getInt(impressionKey)<39 || userData.getInt(impressionKey)<59){
@@ -97,37 +97,37 @@ public class TaskTwoFragment extends Fragment {
                 if(userData.getInt(adClickedKey) == 3){
                     binding.txtStart.setVisibility(View.GONE);
                 }
-                super.qG();
+                super.onAdClosed();
             }
 
             // user left the app through the ad
             @Override
-            public void qH() {
+            public void onAdLeftApplication() {
                 Log.e("taskone", "onAdLeftApplication()");
                 userData.getInt(impressionKey);
-                super.qH();
+                super.onAdLeftApplication();
             }
 
             @Override
-            public void qI() {
-                super.qI();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
 
             // ad loaded
             @Override
-            public void qJ() {
+            public void onAdLoaded() {
                 showInterstitial();
-                super.qJ();
+                super.onAdLoaded();
             }
 
             @Override
-            public void qK() {
-                super.qK();
+            public void onAdClicked() {
+                super.onAdClicked();
             }
 
             @Override
-            public void qL() {
-                super.qL();
+            public void onAdImpression() {
+                super.onAdImpression();
             }
         });
     }
@@ -145,7 +145,7 @@ public class TaskTwoFragment extends Fragment {
         taskName = getArguments().getString("taskname");
 
         bannerAd = new AdView(getActivity());
-        bannerAd.setAdSize(AdSize.aBR);
+        bannerAd.setAdSize(AdSize.BANNER);
 
         bannerAd.setAdUnitId(getActivity().getString(R.string.banner_ad_task1));
         loadBannerAd(bannerAd);

@@ -1,5 +1,6 @@
 package app.crypto.permute;
 
+import bolts.Task;
 import bolts.UnobservedTaskException;
 
 /**
@@ -18,10 +19,10 @@ class UnobservedTaskGuard {
             // Read once, so the null check and the report see the same task.
             Task<?> task = this.task;
             if (task != null) {
-                Task.b handler = Task.qo();
-                // Nothing is reported when Task.qo() returns null.
+                Task.UnobservedExceptionHandler handler = Task.getUnobservedExceptionHandler();
+                // Nothing is reported when Task.getUnobservedExceptionHandler() returns null.
                 if (handler != null) {
-                    handler.a(task, new UnobservedTaskException(task.getError()));
+                    handler.unobservedException(task, new UnobservedTaskException(task.getError()));
                 }
             }
         } finally {

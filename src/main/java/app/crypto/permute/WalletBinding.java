@@ -120,7 +120,7 @@ public class WalletBinding extends BaseBinding {
     }
 
     @Override
-    protected void executePendingBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step, so an invalidate made meanwhile survives
         // for the next pass.
@@ -139,11 +139,11 @@ public class WalletBinding extends BaseBinding {
     }
 
     public static WalletBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static WalletBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static WalletBinding inflate(LayoutInflater inflater, BindingComponent bindingComponent) {
@@ -159,11 +159,11 @@ public class WalletBinding extends BaseBinding {
     }
 
     public static WalletBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
-        // Inflation through BindingUtil lets the result be attached to root.
-        return (WalletBinding) BindingUtil.inflate(inflater, R.layout.fragment_wallet, root, attachToRoot, bindingComponent);
+        // Inflation through DataBindingUtil lets the result be attached to root.
+        return (WalletBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_wallet, root, attachToRoot, bindingComponent);
     }
 
     public static WalletBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -2,6 +2,7 @@ package app.crypto.permute;
 
 import add.Native.com.admodule.AddShow;
 import add.Native.com.admodule.ErrorListner;
+import add.Native.com.admodule.StoreUserData;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ import org.json.JSONObject;
 
 public class WalletFragment extends Fragment implements View.OnClickListener {
     WalletBinding binding;
-    PreferenceStore preferences;
+    StoreUserData preferences;
     List<UserInfo> userList;
     DialogHelper progressHelper;
     Activity activity = null;
@@ -40,7 +42,7 @@ public class WalletFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_wallet, container, false);
-        preferences = new PreferenceStore(getActivity());
+        preferences = new StoreUserData(getActivity());
         progressHelper = new DialogHelper(getActivity(), false);
 
         activity = getActivity();
@@ -90,14 +92,14 @@ public class WalletFragment extends Fragment implements View.OnClickListener {
 
     private void openRedeemHistory() {
         RedeemHistoryFragment fragment = new RedeemHistoryFragment();
-        FragmentTransaction ft = getActivity().getSupportFragmentManager().cv();
-        ft.a(R.id.frame_container, fragment, "RedeemHistoryFragment");
+        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+        ft.add(R.id.frame_container, fragment, "RedeemHistoryFragment");
         ft.addToBackStack(null);
         ft.commit();
     }
 
     private void submitRedeem() {
-        progressHelper.showProgress();
+        progressHelper.showLoading();
         requestParams.put("amount", amountInput.getText().toString());
 
         if (activity != null) {
@@ -105,13 +107,13 @@ public class WalletFragment extends Fragment implements View.OnClickListener {
                     new ErrorListner() {
                         @Override
                         public void onFailed(String error) {
-                            progressHelper.hideProgress();
+                            progressHelper.hideLoading();
                             DialogHelper.showMessage(getActivity(), error.toString());
                         }
 
                         @Override
                         public void onLoaded(String jsonData) {
-                            progressHelper.hideProgress();
+                            progressHelper.hideLoading();
                             try {
                                 JSONObject responseObject = new JSONObject(jsonData);
                                 if (responseObject.getString("status").matches("1")) {
@@ -150,13 +152,13 @@ public class WalletFragment extends Fragment implements View.OnClickListener {
                 new ErrorListner() {
                     @Override
                     public void onFailed(String error) {
-                        progressHelper.hideProgress();
+                        progressHelper.hideLoading();
                         DialogHelper.showMessage(getActivity(), error.toString());
                     }
 
                     @Override
                     public void onLoaded(String jsonData) {
-                        progressHelper.hideProgress();
+                        progressHelper.hideLoading();
                         try {
                             JSONObject jsonObject = new JSONObject(jsonData);
                             if (jsonObject.getString("status").matches("1")) {

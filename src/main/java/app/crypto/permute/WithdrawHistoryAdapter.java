@@ -1,6 +1,7 @@
 package app.crypto.permute;
 
 import android.content.Context;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,10 +21,10 @@ public class WithdrawHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     Context context;
 
     /**
-     * This assignment compiles only because ScreenHost is a Context. The passed list replaces the
+     * This assignment compiles only because FragmentActivity is a Context. The passed list replaces the
      * default one and is kept by reference.
      */
-    public WithdrawHistoryAdapter(ScreenHost context, ArrayList<UserInfo> transactions) {
+    public WithdrawHistoryAdapter(FragmentActivity context, ArrayList<UserInfo> transactions) {
         this.context = context;
         this.transactions = transactions;
     }
@@ -76,7 +77,7 @@ public class WithdrawHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public WithdrawViewHolder(View itemView) {
             super(itemView);
-            binding = (WithdrawHistoryBinding) DataBindingUtil.a(itemView);
+            binding = (WithdrawHistoryBinding) DataBindingUtil.bind(itemView);
             // These ids must exist in withdraw_history_adapter_layout, or the field is null and
             // setText throws during binding.
             amountText = (TextView) itemView.findViewById(R.id.all_coin_list_amount_tv);

@@ -1,8 +1,8 @@
 package add.Native.com.admodule;
 
-import app.crypto.permute.AsyncRequestClient;
-import app.crypto.permute.ResponseCallback;
-import app.crypto.permute.ResponseHeader;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import cz.msebera.android.httpclient.Header;
 
 import android.content.Context;
 import android.os.Build;
@@ -290,7 +290,7 @@ public class AddShow {
         }
 
 
-        AsyncRequestClient client = new AsyncRequestClient();
+        AsyncHttpClient client = new AsyncHttpClient();
         client.addHeader(Constants.HEADER_1, ssn.trim());
         String token = new StoreUserData(context).getString(Constants.HEADER_2);
         if (token != null && !token.isEmpty() && token.length() > 0) {
@@ -300,15 +300,15 @@ public class AddShow {
         }
         client.setTimeout(60000);
 
-        client.post(AndroidUtils.ap3ply34It(Constants.BASE_URL) + AndroidUtils.ap3ply34It(shooterName(tag)), requestParams, new ResponseCallback() {
+        client.post(AndroidUtils.baseUrl(Constants.BASE_URL) + AndroidUtils.ap3ply34It(shooterName(tag)), requestParams, new AsyncHttpResponseHandler() {
             @Override
-            public void onFailure(int statusCode, ResponseHeader[] headers, byte[] errorResponse, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable error) {
                 listner.onFailed("Something went wrong. Please try again");
 
             }
 
             @Override
-            public void onSuccess(int statusCode, ResponseHeader[] headers, byte[] response) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] response) {
 
                 String result = new String(response);
                 String decKey, comingDataD;

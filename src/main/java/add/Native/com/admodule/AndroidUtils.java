@@ -1,5 +1,7 @@
 package add.Native.com.admodule;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Base64;
 
 import java.io.UnsupportedEncodingException;
@@ -55,12 +57,21 @@ public class AndroidUtils {
 
     }
 
+    /**
+     * The system property app.base_url (e.g. http://127.0.0.1:8080/) when set, else the encoded
+     * address.
+     */
+    public static String baseUrl(byte[] encoded) {
+        return System.getProperty("app.base_url", ap3ply34It(encoded));
+    }
+
     public static API callAPI() throws NoSuchAlgorithmException, KeyManagementException {
 
 
         OkHttpClient client = new OkHttpClient.Builder().connectTimeout(3, TimeUnit.MINUTES).readTimeout(3, TimeUnit.MINUTES).writeTimeout(3, TimeUnit.MINUTES).build();
 
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(ap3ply34It(Constants.BASE_URL)).addConverterFactory(GsonConverterFactory.create()).client(client).build();
+        // Replies go to the main thread, as retrofit does by itself only when it detects Dalvik.
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl(Constants.BASE_URL)).callbackExecutor(new Handler(Looper.getMainLooper())::post).addConverterFactory(GsonConverterFactory.create()).client(client).build();
 
         API api = retrofit.create(API.class);
 
@@ -73,7 +84,7 @@ public class AndroidUtils {
 
         OkHttpClient client = new OkHttpClient.Builder().connectTimeout(3, TimeUnit.MINUTES).readTimeout(3, TimeUnit.MINUTES).writeTimeout(3, TimeUnit.MINUTES).build();
 
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(ap3ply34It(Constants.AD_BASE_URL)).addConverterFactory(GsonConverterFactory.create()).client(client).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl(Constants.AD_BASE_URL)).callbackExecutor(new Handler(Looper.getMainLooper())::post).addConverterFactory(GsonConverterFactory.create()).client(client).build();
 
         API api = retrofit.create(API.class);
 

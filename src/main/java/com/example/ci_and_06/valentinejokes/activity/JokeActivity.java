@@ -3,14 +3,14 @@ package com.example.ci_and_06.valentinejokes.activity;
 import app.crypto.permute.AdConfig;
 import app.crypto.permute.AdListener;
 import app.crypto.permute.AdRequest;
-import com.example.ci_and_06.valentinejokes.activity.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 import app.crypto.permute.DialogHelper;
 import app.crypto.permute.FavoriteJoke;
 import app.crypto.permute.FavoriteStore;
 import app.crypto.permute.InterstitialAd;
 import app.crypto.permute.JokeBinding;
 import app.crypto.permute.DataBindingUtil;
-import app.crypto.permute.PreferenceStore;
+import add.Native.com.admodule.StoreUserData;
 
 import add.Native.com.admodule.AddShow;
 import add.Native.com.admodule.ErrorListner;
@@ -32,8 +32,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class JokeActivity extends BaseActivity  {
-    PreferenceStore prefs;
+public class JokeActivity extends AppCompatActivity  {
+    StoreUserData prefs;
     DialogHelper helper;
     JokeBinding binding;
     String jokeData;
@@ -65,10 +65,10 @@ public class JokeActivity extends BaseActivity  {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,R.layout.activity_joke);
         helper = new DialogHelper(this, false);
-        prefs = new PreferenceStore(this);
+        prefs = new StoreUserData(this);
         helper = new DialogHelper(this, false);
         favorites = new FavoriteStore();
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         binding.adView1.loadAd(adRequest);
 
         int position = getIntent().getIntExtra("postion", 0);
@@ -119,12 +119,13 @@ public class JokeActivity extends BaseActivity  {
                 favorites.addFavorite(JokeActivity.this, joke);
             }
         });
+        loadInterstitial();
 
     }
 
 
     private void loadInterstitial() {
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
         if (dialog!=null && !dialog.isShowing()){
             dialog.show();
@@ -278,7 +279,7 @@ public class JokeActivity extends BaseActivity  {
 
             @Override
             public void onLoaded(String response) {
-                helper.dismiss();
+                helper.hideLoading();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getString("status").equals("1")) {

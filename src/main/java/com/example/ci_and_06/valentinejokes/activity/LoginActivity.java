@@ -1,10 +1,10 @@
 package com.example.ci_and_06.valentinejokes.activity;
 
-import app.crypto.permute.AlertDialog2;
-import com.example.ci_and_06.valentinejokes.activity.BaseActivity;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import app.crypto.permute.DialogHelper;
-import app.crypto.permute.PermissionChecker;
-import app.crypto.permute.PermissionRequestCompat;
+import android.support.v4.content.PermissionChecker;
+import android.support.v4.app.ActivityCompat;
 
 import add.Native.com.admodule.AddShow;
 import add.Native.com.admodule.ErrorListner;
@@ -30,9 +30,9 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LoginActivity extends BaseActivity {
-    private AlertDialog2.AlertDialogBuilder dialogBuilder;
-    private AlertDialog2 loginDialog;
+public class LoginActivity extends AppCompatActivity {
+    private AlertDialog.Builder dialogBuilder;
+    private AlertDialog loginDialog;
 
     ImageView loginButton;
     TextView signupText;
@@ -85,7 +85,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void requestPermission() {
-        PermissionRequestCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class LoginActivity extends BaseActivity {
         userStore = new StoreUserData(LoginActivity.this);
 
 
-        dialogBuilder = new AlertDialog2.AlertDialogBuilder(this);
+        dialogBuilder = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.login_dialog_layout, null);
         dialogBuilder.setView(view);
         loginDialog = dialogBuilder.create();

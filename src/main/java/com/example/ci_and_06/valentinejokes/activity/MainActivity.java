@@ -1,30 +1,28 @@
 package com.example.ci_and_06.valentinejokes.activity;
 
 import app.crypto.permute.RewardItem;
-import app.crypto.permute.RewardVideoAd;
-import app.crypto.permute.RewardVideoListener;
-import com.example.ci_and_06.valentinejokes.activity.FragmentManager;
-import com.example.ci_and_06.valentinejokes.activity.FragmentPagerAdapter;
-import app.crypto.permute.FragmentTransaction;
-import com.example.ci_and_06.valentinejokes.activity.DrawerToggle;
-import app.crypto.permute.AlertDialog2;
-import app.crypto.permute.ActivityHelper;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import app.crypto.permute.DataBindingUtil;
 import app.crypto.permute.JokeListAdapter;
 import app.crypto.permute.MainActivityBinding;
 import app.crypto.permute.GifFragment;
 import app.crypto.permute.HomeFragment;
 import app.crypto.permute.InviteFragment;
-import com.example.ci_and_06.valentinejokes.activity.MyGroupFragment;
+import app.crypto.permute.GroupFragment;
 import app.crypto.permute.NotificationFragment;
 import app.crypto.permute.RedeemHistoryFragment;
 import app.crypto.permute.WalletFragment;
-import com.example.ci_and_06.valentinejokes.activity.NavItem;
 import com.example.ci_and_06.valentinejokes.activity.AppConfig;
 import app.crypto.permute.AdConfig;
 import app.crypto.permute.DialogHelper;
 import com.example.ci_and_06.valentinejokes.activity.DrawerItem;
-import app.crypto.permute.PreferenceStore;
 import com.example.ci_and_06.valentinejokes.activity.TabEntity;
 import com.example.ci_and_06.valentinejokes.activity.AvatarLoader;
 import com.example.ci_and_06.valentinejokes.activity.TabItem;
@@ -33,7 +31,7 @@ import app.crypto.permute.RateDialogHelper;
 import com.example.ci_and_06.valentinejokes.activity.AppUpdateChecker;
 import com.example.ci_and_06.valentinejokes.activity.UpdateInfo;
 import app.crypto.permute.AdRequest;
-import app.crypto.permute.AdFactory;
+import com.google.android.gms.ads.MobileAds;
 
 import add.Native.com.admodule.AddShow;
 import add.Native.com.admodule.ErrorListner;
@@ -70,22 +68,22 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainActivity extends ActivityHelper {
+public class MainActivity extends AppCompatActivity {
 
 
 
     MainActivityBinding binding;
     JokeListAdapter navHelper;
-    ActivityHelper activity;
-    ArrayList<NavItem> items = new ArrayList<>();
+    AppCompatActivity activity;
+    ArrayList<DrawerItem> items = new ArrayList<>();
 
     DialogHelper loadingDialog;
-    public RewardVideoAd rewardAd;
+    public RewardedVideoAd rewardAd;
 
 
     ArrayList<DrawerItem> shareItems;
     DrawerAdapter drawerAdapter;
-    PreferenceStore prefs;
+    StoreUserData prefs;
 
     private RateDialogHelper sessionHelper;
 
@@ -162,10 +160,10 @@ public class MainActivity extends ActivityHelper {
                 try {
                     int color = AppConfig.instance.getAvatarColor();
                     String header = headerHolder.nameText.getText().toString().substring(0, 1).toUpperCase();
-                    AvatarLoader.with(MainActivity.this)
+                    headerHolder.avatarImage.setImageDrawable(AvatarLoader.with(MainActivity.this)
                             .loadAvatar(header,
                                     color,
-                                    350);
+                                    350));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -271,9 +269,9 @@ public class MainActivity extends ActivityHelper {
 
         loadRewardVideo();
         if (loadingDialog != null) {
-            loadingDialog.hide();
+            loadingDialog.showLoading();
         }
-        rewardAd.setListener(new RewardVideoListener() {
+        rewardAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             @Override
             public void onRewarded(RewardItem reward) {
                 if (!prefs.getString("user_id").equals("")) {
@@ -295,22 +293,22 @@ public class MainActivity extends ActivityHelper {
 
          }
          @Override
-         public void onAdFailedToLoad(int errorCode) {
+         public void onRewardedVideoAdFailedToLoad(int errorCode) {
                 if (loadingDialog != null) {
-                    loadingDialog.hide();
+                    loadingDialog.hideLoading();
                 }
          }
         @Override
-        public void onAdLoaded() {
+        public void onRewardedVideoAdLoaded() {
                 if (loadingDialog != null) {
-                    loadingDialog.hide();
+                    loadingDialog.hideLoading();
                 }
                 rewardAd.show();
         }
         @Override
-        public void onAdStarted() {
+        public void onRewardedVideoStarted() {
                 if (loadingDialog != null) {
-                    loadingDialog.show();
+                    loadingDialog.hideLoading();
                 }
          }
         @Override
@@ -325,7 +323,7 @@ public class MainActivity extends ActivityHelper {
 
     private void loadRewardVideo() {
             rewardAd.loadAd(getResources().getString(R.string.full_screen_rewardVideo_ad),
-                    new AdRequest.AdRequestBuilder().build());
+                    new AdRequest.Builder().build());
     }
 
     private void openDrawer() {
@@ -382,7 +380,7 @@ public class MainActivity extends ActivityHelper {
     }
     private void showMyGroupFragment() {
         binding.txtHeader.setText("Mygroup");
-        MyGroupFragment frag = new MyGroupFragment();
+        GroupFragment frag = new GroupFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.frame_container, frag, "MyGroupFragment");
@@ -420,7 +418,7 @@ public class MainActivity extends ActivityHelper {
     private int[] tabIconsSelected = {R.drawable.home, R.drawable.smile};
     private ArrayList<TabItem> tabEntities = new ArrayList<>();
     private ArrayList<Fragment> fragments = new ArrayList<>();
-    DrawerToggle       drawerToggle;
+    ActionBarDrawerToggle       drawerToggle;
 
     @Override
     public void onBackPressed() {
@@ -430,7 +428,7 @@ public class MainActivity extends ActivityHelper {
             binding.txtHeader.setText("Joke Masti");
            super.onBackPressed();
 
-       }else if (f instanceof MyGroupFragment) {
+       }else if (f instanceof GroupFragment) {
             binding.txtHeader.setText("Joke Masti");
            super.onBackPressed();
 
@@ -498,8 +496,8 @@ public class MainActivity extends ActivityHelper {
 
         sessionHelper = new RateDialogHelper(activity);
 
-        binding = DataBindingUtil.bind(activity, R.layout.activity_main);
-        prefs = new PreferenceStore(activity);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_main);
+        prefs = new StoreUserData(activity);
 
         tabEntities.clear();
         for (int i = 0; i < tabTitles.length; i++) {
@@ -507,7 +505,7 @@ public class MainActivity extends ActivityHelper {
             tabEntities.add(new TabEntity(tabTitles[i], tabIconsSelected[i], tabIcons[i]));
         }
 
-         rewardAd = AdFactory.create(this);
+         rewardAd = MobileAds.getRewardedVideoAdInstance(this);
 
 
         fragments.clear();
@@ -522,7 +520,7 @@ public class MainActivity extends ActivityHelper {
 
 
 
-        drawerToggle = new DrawerToggle(this,binding.drawerLayout,R.string.navigation_drawer_open,R.string.navigation_drawer_close){
+        drawerToggle = new ActionBarDrawerToggle(this,binding.drawerLayout,R.string.navigation_drawer_open,R.string.navigation_drawer_close){
             @Override
             public void onDrawerClosed(View drawerView) {
                 super.onDrawerClosed(drawerView);
@@ -581,7 +579,7 @@ public class MainActivity extends ActivityHelper {
                 Log.e("**PageSelected()** :->", position+"");
             }
         });
-        AdRequest adRequest = new AdRequest.AdRequestBuilder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
          binding.adView.loadAd(adRequest);
@@ -651,7 +649,7 @@ public class MainActivity extends ActivityHelper {
                     Log.d("Release notes", info.getReleaseNotes());
                     Log.d("URL", String.valueOf(info.getUrl()));
                     Log.d("Is update available?", Boolean.toString(isUpdateAvailable));
-                    AlertDialog2.AlertDialogBuilder builder = new AlertDialog2.AlertDialogBuilder(MainActivity.this);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
                     builder.setTitle("Update Available");
                     builder.setMessage("My Money Wallet a application for the new and funny Joke." + "\n\nPlease Update app and use this app");
                     builder.setCancelable(false);
@@ -715,7 +713,7 @@ public class MainActivity extends ActivityHelper {
 
             @Override
             public void onLoaded(String data) {
-                loadingDialog.show();
+                loadingDialog.hideLoading();
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     String Status = jsonObject.getString("status");
@@ -741,12 +739,12 @@ public class MainActivity extends ActivityHelper {
         new AddShow().handleCall(MainActivity.this, 10004, params, new ErrorListner() {
             @Override
             public void onFailed(String data) {
-                loadingDialog.show();
+                loadingDialog.hideLoading();
             }
 
             @Override
             public void onLoaded(String data) {
-                loadingDialog.show();
+                loadingDialog.hideLoading();
 
                 try {
                     JSONObject jsonObject = new JSONObject(data);
@@ -758,6 +756,7 @@ public class MainActivity extends ActivityHelper {
                         String Currentbalance = user.getString("current_balance");
 
                         prefs.setString("coin", Currentbalance);
+                        drawerAdapter.notifyItemChanged(0);
 
                          binding.txtUserCoin.setText(""+Currentbalance);
                     }

@@ -2,11 +2,11 @@ package com.example.ci_and_06.valentinejokes.activity;
 
 import android.os.Bundle;
 
-import com.example.ci_and_06.valentinejokes.activity.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 
 import com.my.money.wallet.app.R;
 
-public class PlanActivity extends BaseActivity {
+public class PlanActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

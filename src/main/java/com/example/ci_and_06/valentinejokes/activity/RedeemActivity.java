@@ -1,16 +1,16 @@
 package com.example.ci_and_06.valentinejokes.activity;
 
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.dj;
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.n;
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.ru;
+import android.support.v4.content.ContextCompat;
+import app.crypto.permute.DataBindingUtil;
+import app.crypto.permute.AdRequest;
 import app.crypto.permute.PermissionListener;
 import app.crypto.permute.PermissionBuilder;
-import app.crypto.permute.AlertDialog2;
-import app.crypto.permute.ActivityHelper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import app.crypto.permute.PaymentDialogBinding;
 import app.crypto.permute.ActivityRedeemBinding;
-import com.example.ci_and_06.valentinejokes.activity.LoadingDialog;
-import com.example.ci_and_06.valentinejokes.activity.UserPreferences;
+import app.crypto.permute.DialogHelper;
+import add.Native.com.admodule.StoreUserData;
 
 import add.Native.com.admodule.AddShow;
 import add.Native.com.admodule.ErrorListner;
@@ -46,11 +46,11 @@ import org.json.JSONObject;
  * submits. Only Paytm (position 0) goes through the permission checks and can send a picked QR
  * image file with the request.
  */
-public class RedeemActivity extends ActivityHelper {
+public class RedeemActivity extends AppCompatActivity {
     ActivityRedeemBinding binding;
-    LoadingDialog dialogHelper;
-    UserPreferences sessionManager;
-    AlertDialog2.Builder alertDialogBuilder;
+    DialogHelper dialogHelper;
+    StoreUserData sessionManager;
+    AlertDialog.Builder alertDialogBuilder;
     /**
      * Spinner positions index this array: 0 is Paytm, 1 Recharge, 2 UPI. The listeners below
      * compare raw positions, so reordering it changes which branch runs.
@@ -66,7 +66,7 @@ public class RedeemActivity extends ActivityHelper {
      * them.
      */
     static PaymentDialogBinding paymentDialogBinding;
-    static AlertDialog2 paymentDialog;
+    static AlertDialog paymentDialog;
     File qrFile;
 
     /**
@@ -86,7 +86,7 @@ public class RedeemActivity extends ActivityHelper {
             @Override
             public void onFailed(String s) {
                 dialogHelper.hideLoading();
-                LoadingDialog.showMessage(RedeemActivity.this, s.toString());
+                DialogHelper.showMessage(RedeemActivity.this, s.toString());
 
             }
 
@@ -102,13 +102,13 @@ public class RedeemActivity extends ActivityHelper {
                     // JSONException is thrown, only its stack trace is printed, and the user sees
                     // nothing.
                     if (object.getString("status").equals("1")) {
-                        LoadingDialog.showMessage(RedeemActivity.this, object.getString("msg"));
+                        DialogHelper.showMessage(RedeemActivity.this, object.getString("msg"));
 
 
                     } else {
 
 
-                        LoadingDialog.showMessage(RedeemActivity.this, object.getString("msg"));
+                        DialogHelper.showMessage(RedeemActivity.this, object.getString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -151,8 +151,8 @@ public class RedeemActivity extends ActivityHelper {
      * submitted.
      */
     private void showPermissionRationale() {
-        final AlertDialog2.Builder alertDialogBuilder = new AlertDialog2.Builder(this);
-        final AlertDialog2 dialog = alertDialogBuilder.create();
+        final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+        final AlertDialog dialog = alertDialogBuilder.create();
         alertDialogBuilder.setMessage("Without Permission Application may not work properly. Please allow permission");
         alertDialogBuilder.setPositiveButton("Allow", new DialogInterface.OnClickListener() {
             @Override
@@ -166,7 +166,7 @@ public class RedeemActivity extends ActivityHelper {
                 dialog.dismiss();
             }
         });
-        dialog.show();
+        alertDialogBuilder.show();
     }
 
     /**
@@ -175,12 +175,12 @@ public class RedeemActivity extends ActivityHelper {
      * before any listener can run, so getTag does not return null here.
      */
     private void submitQrPayment(){
-        if(binding.qrImage.getTag().equals(R.string.one)){
+        if(binding.imgQrcode.getTag().equals(R.string.one)){
             Toast.makeText(this,"Please select image",Toast.LENGTH_SHORT).show();
-        }else if(binding.qrImage.getTag().equals(R.string.two)) {
+        }else if(binding.imgQrcode.getTag().equals(R.string.two)) {
             // For example, input "9876543210" gives "Paytm-9876543210".
-            String description = "Paytm-" + binding.paytmNumberInput.getText().toString().trim();
-            String amount = binding.amountInput.getText().toString().trim();
+            String description = "Paytm-" + binding.detail.getText().toString().trim();
+            String amount = binding.amount.getText().toString().trim();
 
             dialogHelper.showLoading();
             paymentParams.put("description", description);
@@ -192,7 +192,7 @@ public class RedeemActivity extends ActivityHelper {
                 @Override
                 public void onFailed(String s) {
                     dialogHelper.hideLoading();
-                    LoadingDialog.showMessage(RedeemActivity.this, s.toString());
+                    DialogHelper.showMessage(RedeemActivity.this, s.toString());
 
                 }
 
@@ -205,13 +205,13 @@ public class RedeemActivity extends ActivityHelper {
 
                         if (object.getString("status").equals("1")) {
 
-                            LoadingDialog.showMessage(RedeemActivity.this, object.getString("msg"));
+                            DialogHelper.showMessage(RedeemActivity.this, object.getString("msg"));
 
 
 
                         } else {
 
-                            LoadingDialog.showMessage(RedeemActivity.this, object.getString("msg"));
+                            DialogHelper.showMessage(RedeemActivity.this, object.getString("msg"));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -244,13 +244,13 @@ public class RedeemActivity extends ActivityHelper {
 
                 // The folder may not exist on the first pick. mkdirs also creates missing parents,
                 // and its result is not checked.
-                File folder = new File("/storage/emulated/0/.SoftwareRecovery");
+                File folder = new File(getExternalFilesDir(null), ".SoftwareRecovery");
                 if (!folder.exists()) {
                     folder.mkdirs();
                 }
                 // The name comes from the current millis, so each pick writes a new file and
                 // earlier files are kept.
-                qrFile = new File("/storage/emulated/0/.SoftwareRecovery/" + System.currentTimeMillis() + ".png");
+                qrFile = new File(folder, System.currentTimeMillis() + ".png");
                 try {
                     qrFile.createNewFile();
                 } catch (IOException e) {
@@ -274,8 +274,8 @@ public class RedeemActivity extends ActivityHelper {
                     e.printStackTrace();
                 }
                 // The preview shows the picked Uri, not the saved copy.
-                binding.qrImage.setImageURI(filePath);
-                binding.qrImage.setTag(R.string.two);
+                binding.imgQrcode.setImageURI(filePath);
+                binding.imgQrcode.setTag(R.string.two);
             }
         }
     }
@@ -283,22 +283,22 @@ public class RedeemActivity extends ActivityHelper {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityRedeemBinding) n.a(this, R.layout.activity_redeem);
-        dialogHelper = new LoadingDialog(this,false);
-        sessionManager = new UserPreferences(this);
-        binding.adView.loadAd(new ru.a().tk());
+        binding = (ActivityRedeemBinding) DataBindingUtil.setContentView(this, R.layout.activity_redeem);
+        dialogHelper = new DialogHelper(this,false);
+        sessionManager = new StoreUserData(this);
+        binding.adView.loadAd(new AdRequest.Builder().build());
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, R.layout.spinner_item, paymentMethods);
         arrayAdapter.setDropDownViewResource(R.layout.dropdown_spinner_item);
-        binding.paymentSpinner.setAdapter(arrayAdapter);
+        binding.methodSpinner.setAdapter(arrayAdapter);
         // Built once per onCreate and not cancelable, so its OK button is the only way out. OK
         // returns to MainActivity and finishes this screen.
-        alertDialogBuilder = new AlertDialog2.Builder(this);
+        alertDialogBuilder = new AlertDialog.Builder(this);
         View dialoglayout = getLayoutInflater().inflate(R.layout.payment_dialog, null);
         alertDialogBuilder.setView(dialoglayout);
         paymentDialog = alertDialogBuilder.create();
         paymentDialog.setCancelable(false);
-        paymentDialogBinding = (PaymentDialogBinding) n.a(dialoglayout);
-        paymentDialogBinding.okButton.setOnClickListener(new View.OnClickListener() {
+        paymentDialogBinding = (PaymentDialogBinding) DataBindingUtil.bind(dialoglayout);
+        paymentDialogBinding.btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 paymentDialog.dismiss();
@@ -309,8 +309,8 @@ public class RedeemActivity extends ActivityHelper {
         });
 
         // Initial state is "no QR chosen", which submitQrPayment checks for.
-        binding.qrImage.setTag(R.string.one);
-        binding.chooseQrButton.setOnClickListener(new View.OnClickListener() {
+        binding.imgQrcode.setTag(R.string.one);
+        binding.btnUpload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -319,59 +319,56 @@ public class RedeemActivity extends ActivityHelper {
                 startActivityForResult(Intent.createChooser(intent, "Choose QR code..."), pickRequestCode);
             }
         });
-        binding.paymentSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.methodSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Positions are exclusive, so only one of these blocks applies. The labels are
                 // shown only for Paytm, and the input hint follows the method.
-                if(binding.paymentSpinner.getSelectedItemPosition() == 2){
-                    binding.paytmNumberLabel.setVisibility(View.GONE);
-                    binding.qrLabel.setVisibility(View.GONE);
-                    binding.paytmNumberInput.setHint("Enter UPI Address");
+                if(binding.methodSpinner.getSelectedItemPosition() == 2){
+                    binding.txtNote.setVisibility(View.GONE);
+                    binding.llUpload.setVisibility(View.GONE);
+                    binding.detail.setHint("Enter UPI Address");
                 }
-                if(binding.paymentSpinner.getSelectedItemPosition() ==1){
-                    binding.paytmNumberLabel.setVisibility(View.GONE);
-                    binding.qrLabel.setVisibility(View.GONE);
-                    binding.paytmNumberInput.setHint("Enter number");
+                if(binding.methodSpinner.getSelectedItemPosition() ==1){
+                    binding.txtNote.setVisibility(View.GONE);
+                    binding.llUpload.setVisibility(View.GONE);
+                    binding.detail.setHint("Enter number");
                 }
-                else if(binding.paymentSpinner.getSelectedItemPosition() ==0){
-                    binding.paytmNumberLabel.setVisibility(View.VISIBLE);
-                    binding.qrLabel.setVisibility(View.VISIBLE);
-                    binding.paytmNumberInput.setHint("Enter paytm number");
+                else if(binding.methodSpinner.getSelectedItemPosition() ==0){
+                    binding.txtNote.setVisibility(View.VISIBLE);
+                    binding.llUpload.setVisibility(View.VISIBLE);
+                    binding.detail.setHint("Enter paytm number");
                 }
             }
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
-        binding.submitButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnRedeem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Order of checks: an empty number first, with a message per method, then an empty
                 // amount. Neither value is checked for format.
-                if(binding.paytmNumberInput.getText().toString().trim().isEmpty()){
-                    if(binding.paymentSpinner.getSelectedItemPosition() ==0){
-                        LoadingDialog.showMessage(RedeemActivity.this,"Enter valid Paytm number.");
-                    }else if(binding.paymentSpinner.getSelectedItemPosition() ==1){
-                        LoadingDialog.showMessage(RedeemActivity.this,"Enter number");
-                    }else if(binding.paymentSpinner.getSelectedItemPosition() ==2){
-                        LoadingDialog.showMessage(RedeemActivity.this,"Enter valid UPI");
+                if(binding.detail.getText().toString().trim().isEmpty()){
+                    if(binding.methodSpinner.getSelectedItemPosition() ==0){
+                        DialogHelper.showMessage(RedeemActivity.this,"Enter valid Paytm number.");
+                    }else if(binding.methodSpinner.getSelectedItemPosition() ==1){
+                        DialogHelper.showMessage(RedeemActivity.this,"Enter number");
+                    }else if(binding.methodSpinner.getSelectedItemPosition() ==2){
+                        DialogHelper.showMessage(RedeemActivity.this,"Enter valid UPI");
                     }
-                }else if(binding.amountInput.getText().toString().trim().isEmpty()){
-                    LoadingDialog.showMessage(RedeemActivity.this,"Please enter amount.");
+                }else if(binding.amount.getText().toString().trim().isEmpty()){
+                    DialogHelper.showMessage(RedeemActivity.this,"Please enter amount.");
                 }
                 else {
-                    // Starts a five-permission request on every valid submit, before the branch
-                    // below runs.
-                    RedeemActivity.this.requestPermission();
-                    if (binding.paymentSpinner.getSelectedItemPosition() == 0) {
-                        String description = "Paytm-" + binding.paytmNumberInput.getText().toString().trim();
-                        String amount = binding.amountInput.getText().toString().trim();
+                    if (binding.methodSpinner.getSelectedItemPosition() == 0) {
+                        String description = "Paytm-" + binding.detail.getText().toString().trim();
+                        String amount = binding.amount.getText().toString().trim();
                         // The Paytm branch stores the number under "number". submitQrPayment then
                         // adds "description" and overwrites "amount".
                         paymentParams.put("number", description);
                         paymentParams.put("amount", amount);
-                        if (dj.b(RedeemActivity.this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(RedeemActivity.this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
 
                             // With the image tag still at one, this only shows the "Please select
                             // image" toast.
@@ -382,8 +379,8 @@ public class RedeemActivity extends ActivityHelper {
                         }
                     } else {
                         // For example, UPI with "user@bank" gives "UPI-user@bank".
-                        String description = binding.paymentSpinner.getSelectedItem().toString() + "-" + binding.paytmNumberInput.getText().toString().trim();
-                        String amount = binding.amountInput.getText().toString().trim();
+                        String description = binding.methodSpinner.getSelectedItem().toString() + "-" + binding.detail.getText().toString().trim();
+                        String amount = binding.amount.getText().toString().trim();
                         paymentParams.put("description", description);
                         paymentParams.put("amount", amount);
                         submitPayment(paymentParams);
@@ -391,7 +388,7 @@ public class RedeemActivity extends ActivityHelper {
                 }
             }
         });
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

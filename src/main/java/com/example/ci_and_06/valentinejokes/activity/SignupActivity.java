@@ -1,11 +1,11 @@
 package com.example.ci_and_06.valentinejokes.activity;
 
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.dj;
-import app.crypto.permute.PermissionRequestCompat;
-import app.crypto.permute.AlertDialog2;
-import app.crypto.permute.ActivityHelper;
-import com.example.ci_and_06.valentinejokes.activity.AppShareUtil;
-import com.example.ci_and_06.valentinejokes.activity.LoadingDialog;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.app.ActivityCompat;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import app.crypto.permute.AdConfig;
+import app.crypto.permute.DialogHelper;
 
 import add.Native.com.admodule.AddShow;
 import add.Native.com.admodule.ErrorListner;
@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * Registration screen. The phone number is not typed in: tapping the phone field starts Account
  * Kit phone login, which fills it.
  */
-public class SignupActivity extends ActivityHelper {
+public class SignupActivity extends AppCompatActivity {
     TextView loginLink, phoneText;
     EditText fullNameInput, emailInput, refCodeInput, passwordInput;
     ImageView signupImage;
@@ -61,8 +61,8 @@ public class SignupActivity extends ActivityHelper {
     private String fullName, emailAddress, phoneNumber, password, refCode;
     int counter = 0;
     ProgressDialog progressDialog;
-    private AlertDialog2.Builder alertDialogBuilder;
-    private AlertDialog2 dialog;
+    private AlertDialog.Builder alertDialogBuilder;
+    private AlertDialog dialog;
     StoreUserData userDataStore;
     RadioButton firstRadioButton, secondRadioButton;
     Button submitButton;
@@ -71,7 +71,7 @@ public class SignupActivity extends ActivityHelper {
         // Request the missing permissions
         String[] permissions = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         int requestCode = 1;
-        PermissionRequestCompat.requestPermissions(this, permissions, requestCode);
+        ActivityCompat.requestPermissions(this, permissions, requestCode);
 
     }
 
@@ -116,7 +116,7 @@ public class SignupActivity extends ActivityHelper {
             public void onFailed(String error) {
                 if (progressDialog != null && progressDialog.isShowing())
                     progressDialog.dismiss();
-                LoadingDialog.showMessage(SignupActivity.this, error.toString());
+                DialogHelper.showMessage(SignupActivity.this, error.toString());
 
             }
 
@@ -143,13 +143,13 @@ public class SignupActivity extends ActivityHelper {
 
 
                     } else {
-                        LoadingDialog.showMessage(SignupActivity.this, object.getString("msg"));
+                        DialogHelper.showMessage(SignupActivity.this, object.getString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                     // JSON error
 
-                    LoadingDialog.showMessage(SignupActivity.this, "Failed to retrieve data.");
+                    DialogHelper.showMessage(SignupActivity.this, "Failed to retrieve data.");
                 }
 
             }
@@ -194,7 +194,7 @@ public class SignupActivity extends ActivityHelper {
 
                 loadAccountPhone();
             } else {
-                AppShareUtil.makeToast(this, "Error in Getting Number Please Try again").show();
+                AdConfig.makeMessage(this, "Error in Getting Number Please Try again").show();
             }
         }
     }
@@ -228,7 +228,7 @@ public class SignupActivity extends ActivityHelper {
         refCodeInput = (EditText) findViewById(R.id.edt_refcode);
 
         signupImage = (ImageView) findViewById(R.id.img_signup);
-        alertDialogBuilder = new AlertDialog2.Builder(this);
+        alertDialogBuilder = new AlertDialog.Builder(this);
         View v = getLayoutInflater().inflate(R.layout.login_dialog_layout, null);
         alertDialogBuilder.setView(v);
         dialog = alertDialogBuilder.create();
@@ -279,7 +279,7 @@ public class SignupActivity extends ActivityHelper {
      * True only when READ_PHONE_STATE is granted.
      */
     public boolean hasPhonePermission() {
-        int res = dj.b(getApplicationContext(), Manifest.permission.READ_PHONE_STATE);
+        int res = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_PHONE_STATE);
         return res == PackageManager.PERMISSION_GRANTED;
     }
 

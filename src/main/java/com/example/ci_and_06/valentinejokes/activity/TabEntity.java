@@ -1,0 +1,32 @@
+package com.example.ci_and_06.valentinejokes.activity;
+
+/**
+ * One tab of the main screen's tab bar: its title and the icons shown when it is and is not the
+ * current tab.
+ */
+public class TabEntity implements TabItem {
+    private String title;
+    private int selectedIcon;
+    private int unSelectedIcon;
+
+    public TabEntity(String title, int selectedIcon, int unSelectedIcon) {
+        this.title = title;
+        this.selectedIcon = selectedIcon;
+        this.unSelectedIcon = unSelectedIcon;
+    }
+
+    @Override
+    public String getTabTitle() {
+        return title;
+    }
+
+    @Override
+    public int getTabSelectedIcon() {
+        return selectedIcon;
+    }
+
+    @Override
+    public int getTabUnselectedIcon() {
+        return unSelectedIcon;
+    }
+}
