@@ -188,7 +188,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 openTaskFragment(new TaskTwoFragment(), "task_second");
                 break;
             case R.id.ll_invite:
-                AdConfig.shareApp(getActivity(), userData.getString("user_id"), getActivity().getPackageName());
+                replaceFragment(new InviteFragment());
                 break;
             case R.id.ll_network:
                 replaceFragment(new GroupFragment());

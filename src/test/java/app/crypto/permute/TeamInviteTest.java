@@ -1,15 +1,11 @@
 package app.crypto.permute;
 
-import add.Native.com.admodule.AddShow;
-import add.Native.com.admodule.Constants;
-import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
 import android.app.ProgressDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -21,12 +17,8 @@ import android.widget.TextView;
 import com.example.ci_and_06.valentinejokes.activity.PlanActivity;
 import com.my.money.wallet.app.R;
 
-import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,12 +27,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -55,72 +44,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class TeamInviteTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    public StubServerRule server = new StubServerRule();
 
-    private StubServer server;
     private FragmentActivity activity;
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StubServer(0, folder.newFolder("uploads"));
-        System.setProperty("app.base_url", "http://127.0.0.1:" + server.getPort() + "/");
-        System.setProperty("app.shortener_url", "http://127.0.0.1:" + server.getPort() + "/urlshortener/v1/url");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("app.base_url");
-        System.clearProperty("app.shortener_url");
-    }
-
-    /** Runs the main looper until done holds (at most about 10 s), so replies from other threads arrive. */
-    private void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private JSONObject call(int tag, String... pairs) throws Exception {
-        final String[] reply = new String[1];
-        Map<String, String> data = new HashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            data.put(pairs[i], pairs[i + 1]);
-        }
-        new AddShow().handleCall(context, tag, data, new ErrorListner() {
-            @Override
-            public void onFailed(String error) {
-                reply[0] = "{}";
-            }
-
-            @Override
-            public void onLoaded(String loaded) {
-                reply[0] = loaded;
-            }
-        });
-        settle(() -> reply[0] != null);
-        return new JSONObject(reply[0]);
-    }
-
-    /** Signs up through 10002 and returns the new user's id (the referral code). */
-    private String signUp(String name, String number, String code) throws Exception {
-        return call(Constants.TAG_SIGNUP, "name", name, "email", name.toLowerCase() + "@example.com", "number", number,
-                "password", "pw", "code", code).getJSONObject("data").getString("user_id");
-    }
-
-    /** Logs in through 10001 (which stores the token) and stores the user id, as LoginActivity does. */
-    private void logIn(String number) throws Exception {
-        new StoreUserData(context).setString("user_id", call(Constants.TAG_LOGIN, "number", number, "password", "pw")
-                .getJSONObject("data").getString("user_id"));
-    }
 
     private View show(Fragment fragment, BooleanSupplier done) throws InterruptedException {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        settle(done);
+        server.waitFor(done);
         return fragment.getView();
     }
 
@@ -134,9 +66,9 @@ public class TeamInviteTest {
 
     @Test
     public void teamListsTheMemberWhoSignedUpWithTheCode() throws Exception {
-        String code = signUp("Ravi", "9000000001", "");
-        signUp("Mina", "9000000002", code);
-        logIn("9000000001");
+        String code = server.signUp("Ravi", "9000000001", "");
+        server.signUp("Mina", "9000000002", code);
+        server.logIn("9000000001");
 
         RecyclerView list = show(new GroupFragment(), TeamInviteTest::loadingHidden).findViewById(R.id.rec_mygropu);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -146,8 +78,8 @@ public class TeamInviteTest {
 
     @Test
     public void emptyTeamSetsNoList() throws Exception {
-        signUp("Ravi", "9000000001", "");
-        logIn("9000000001");
+        server.signUp("Ravi", "9000000001", "");
+        server.logIn("9000000001");
 
         RecyclerView list = show(new GroupFragment(), TeamInviteTest::loadingHidden).findViewById(R.id.rec_mygropu);
         assertNull(list.getAdapter());
@@ -163,14 +95,14 @@ public class TeamInviteTest {
 
     @Test
     public void inviteShowsCodeAndShortLinkThatShareAndCopyHandOn() throws Exception {
-        String code = signUp("Ravi", "9000000001", "");
-        logIn("9000000001");
+        String code = server.signUp("Ravi", "9000000001", "");
+        server.logIn("9000000001");
 
         ViewGroup view = (ViewGroup) show(new InviteFragment(), () -> activity.findViewById(R.id.tv_share_link) != null
                 && ((TextView) activity.findViewById(R.id.tv_share_link)).length() > 0);
         assertEquals(code, ((TextView) view.getChildAt(1)).getText().toString());
         String link = ((TextView) view.findViewById(R.id.tv_share_link)).getText().toString();
-        assertTrue(link, link.startsWith("http://127.0.0.1:" + server.getPort() + "/s/"));
+        assertTrue(link, link.startsWith("http://127.0.0.1:" + server.getServer().getPort() + "/s/"));
         HttpURLConnection connection = (HttpURLConnection) new URL(link).openConnection();
         connection.setInstanceFollowRedirects(false);
         assertTrue(connection.getHeaderField("Location").endsWith("?id=" + context.getPackageName() + "&referrer=" + code));

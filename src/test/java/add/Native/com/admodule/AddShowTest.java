@@ -1,31 +1,23 @@
 package add.Native.com.admodule;
 
 import android.content.Context;
-import android.os.Looper;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.HashMap;
-import java.util.Map;
 
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Every call family through AddShow.handleCall against the stub server on a free loopback port.
@@ -34,62 +26,17 @@ import static org.robolectric.Shadows.shadowOf;
 public class AddShowTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    public StubServerRule server = new StubServerRule();
 
-    private StubServer server;
     private final Context context = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void startServer() throws Exception {
-        server = new StubServer(0, folder.newFolder("uploads"));
-        System.setProperty("app.base_url", "http://127.0.0.1:" + server.getPort() + "/");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("app.base_url");
-    }
-
-    /** Runs a call and waits for its listener: {loaded, failed}. */
-    private String[] call(int tag, File file, String... pairs) throws InterruptedException {
-        final String[] result = new String[2];
-        Map<String, String> data = new HashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            data.put(pairs[i], pairs[i + 1]);
-        }
-        ErrorListner listener = new ErrorListner() {
-            @Override
-            public void onFailed(String error) {
-                result[1] = error;
-            }
-
-            @Override
-            public void onLoaded(String loaded) {
-                result[0] = loaded;
-            }
-        };
-        if (file == null) {
-            new AddShow().handleCall(context, tag, data, listener);
-        } else {
-            new AddShow().handleCall(context, tag, data, file, listener);
-        }
-        for (int i = 0; i < 1000 && result[0] == null && result[1] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return result;
-    }
-
     private JSONObject json(int tag, String... pairs) throws Exception {
-        String[] result = call(tag, null, pairs);
-        assertNull(result[1]);
-        return new JSONObject(result[0]);
+        return server.json(tag, pairs);
     }
 
     private void signUpAndLogIn(String number) throws Exception {
-        json(Constants.TAG_SIGNUP, "name", "Asha", "email", "asha@example.com", "number", number, "password", "pw", "code", "");
-        json(Constants.TAG_LOGIN, "number", number, "password", "pw");
+        server.signUp("Asha", number, "");
+        server.logIn(number);
     }
 
     @Test
@@ -100,7 +47,7 @@ public class AddShowTest {
         assertEquals("Invalid referral code", json(Constants.TAG_SIGNUP, "name", "X", "email", "x@example.com", "number", "9000000003", "password", "pw", "code", "77").getString("msg"));
         assertEquals("This number is already registered", json(Constants.TAG_SIGNUP, "name", "Y", "email", "y@example.com", "number", "9000000001", "password", "pw", "code", "").getString("msg"));
 
-        assertEquals("Invalid number or password", call(Constants.TAG_LOGIN, null, "number", "9000000001", "password", "wrong")[1]);
+        assertEquals("Invalid number or password", server.call(Constants.TAG_LOGIN, "number", "9000000001", "password", "wrong")[1]);
         JSONObject login = json(Constants.TAG_LOGIN, "number", "9000000001", "password", "pw").getJSONObject("data");
         assertEquals(referrerId, login.getString("user_id"));
         assertEquals(login.getString("token"), new StoreUserData(context).getString("token"));
@@ -130,13 +77,13 @@ public class AddShowTest {
     public void redeemUploadArrivesWithItsFile() throws Exception {
         signUpAndLogIn("9000000020");
         json(Constants.TAG_ADD_COIN, "title", "video", "amount", "10");
-        File qr = folder.newFile("qr.png");
+        File qr = server.newFile("qr.png");
         byte[] image = {(byte) 0x89, 'P', 'N', 'G', 0, (byte) 0xff, '\r', '\n', 7};
         Files.write(qr.toPath(), image);
 
-        String[] result = call(Constants.TAG_MAKE_REQUEST, qr, "number", "Paytm-98", "description", "Paytm-98", "amount", "4");
+        String[] result = server.upload(Constants.TAG_MAKE_REQUEST, qr, "number", "Paytm-98", "description", "Paytm-98", "amount", "4");
         assertEquals("1", new JSONObject(result[0]).getString("status"));
-        File[] uploads = new File(folder.getRoot(), "uploads").listFiles();
+        File[] uploads = server.getUploads().listFiles();
         assertEquals(1, uploads.length);
         assertArrayEquals(image, Files.readAllBytes(uploads[0].toPath()));
         assertEquals("6", json(Constants.TAG_BALANCE).getJSONObject("data").getString("current_balance"));
@@ -147,15 +94,15 @@ public class AddShowTest {
         assertTrue(json(Constants.TAG_NOTIFICATION).getJSONArray("data").getJSONObject(0).has("created_date"));
         assertTrue(json(Constants.TAG_JOKE).getJSONArray("data").getJSONObject(0).getString("joke").length() > 0);
         assertTrue(json(Constants.TAG_AD_WALLET_ADDRESS).getJSONArray("data").getJSONObject(0).has("address"));
-        assertTrue(call(Constants.TAG_DATE, null)[0].matches("\\d{4}-\\d\\d-\\d\\d"));
-        assertTrue(call(Constants.TAG_AD, null)[0].startsWith("ca-app-pub-"));
+        assertTrue(server.call(Constants.TAG_DATE)[0].matches("\\d{4}-\\d\\d-\\d\\d"));
+        assertTrue(server.call(Constants.TAG_AD)[0].startsWith("ca-app-pub-"));
     }
 
     @Test
     public void failedRequestsReportFailure() throws Exception {
-        assertEquals("Not Found", call(0, null)[1]);
-        server.stop();
-        assertEquals("Error While Rtriving ", call(Constants.TAG_BALANCE, null)[1]);
-        assertEquals("Something went wrong. Please try again", call(Constants.TAG_MAKE_REQUEST, folder.newFile("f"), "amount", "1")[1]);
+        assertEquals("Not Found", server.call(0)[1]);
+        server.getServer().stop();
+        assertEquals("Error While Rtriving ", server.call(Constants.TAG_BALANCE)[1]);
+        assertEquals("Something went wrong. Please try again", server.upload(Constants.TAG_MAKE_REQUEST, server.newFile("f"), "amount", "1")[1]);
     }
 }

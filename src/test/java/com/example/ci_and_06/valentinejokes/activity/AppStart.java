@@ -1,6 +1,7 @@
 package com.example.ci_and_06.valentinejokes.activity;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayDeque;
@@ -22,8 +24,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app the way the launcher does (LoginActivity) under Robolectric and prints what the screen
  * shows; not a test (run it as the README says). -Dapp.actions="type:edt_mobile=9876543210;click:img_login"
- * types into and taps views by id name (else by their text, else by class name), printing the screen after
- * each step, following the activities that open and going back, with their results, from those that finish.
+ * types into and taps views by id name (else by their text, else by class name), and "back" goes back,
+ * printing the screen after each step, following the activities that open and going back, with their results, from those that finish.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -38,9 +40,17 @@ public class AppStart {
             if (action.isEmpty()) {
                 continue;
             }
+            if (action.equals("back")) {
+                back();
+                continue;
+            }
             String[] parts = action.split(":", 2);
             String[] target = parts[1].split("=", 2);
-            View view = find(current.getWindow().getDecorView(), target[0]);
+            View view = null;
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                view = view == null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), target[0]) : view;
+            }
+            view = view == null ? find(current.getWindow().getDecorView(), target[0]) : view;
             if (parts[0].equals("type")) {
                 ((EditText) view).setText(target[1]);
             } else {
@@ -49,6 +59,21 @@ public class AppStart {
             settle();
             print(action);
         }
+    }
+
+    /** Back closes the dialog on top, else goes back in the activity. */
+    private void back() throws Exception {
+        Dialog top = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            top = dialog.isShowing() ? dialog : top;
+        }
+        if (top != null) {
+            top.dismiss();
+        } else {
+            current.onBackPressed();
+        }
+        settle();
+        print("back");
     }
 
     /** Runs the main looper for a few seconds so network replies arrive, then follows a started activity. */
@@ -91,6 +116,12 @@ public class AppStart {
         System.out.println("== " + step + " -> " + current.getClass().getSimpleName()
                 + (ShadowToast.getTextOfLatestToast() != null ? " (toast: " + ShadowToast.getTextOfLatestToast() + ")" : ""));
         print(current.getWindow().getDecorView(), "");
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                System.out.println("  dialog:");
+                print(dialog.getWindow().getDecorView(), "  ");
+            }
+        }
     }
 
     private void print(View view, String indent) {

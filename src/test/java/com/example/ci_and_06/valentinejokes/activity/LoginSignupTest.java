@@ -1,31 +1,23 @@
 package com.example.ci_and_06.valentinejokes.activity;
 
-import add.Native.com.admodule.AddShow;
-import add.Native.com.admodule.Constants;
-import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.facebook.accountkit.ui.AccountKitActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
-
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,19 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginSignupTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StubServer(0, null);
-        System.setProperty("app.base_url", "http://127.0.0.1:" + server.getPort() + "/");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("app.base_url");
-    }
+    @Rule
+    public StubServerRule server = new StubServerRule();
 
     @Test
     public void signUpWithAccountKitNumberStoresUserAndOpensMain() throws Exception {
@@ -73,8 +54,8 @@ public class LoginSignupTest {
 
     @Test
     public void loginWithRegisteredNumberStoresUserAndOpensMain() throws Exception {
-        register("+919876543210", "secret");
-        LoginActivity login = logIn("+919876543210", "secret");
+        server.signUp("Asha", "+919876543210", "");
+        LoginActivity login = logIn("+919876543210", "pw");
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         StoreUserData store = new StoreUserData(login);
         assertEquals("1", store.getString("user_id"));
@@ -84,7 +65,7 @@ public class LoginSignupTest {
 
     @Test
     public void wrongPasswordShowsServerMessage() throws Exception {
-        register("+919876543210", "secret");
+        server.signUp("Asha", "+919876543210", "");
         LoginActivity login = logIn("+919876543210", "wrong");
         assertEquals("Invalid number or password", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertFalse(login.isFinishing());
@@ -134,7 +115,7 @@ public class LoginSignupTest {
         shadowOf(signup).receiveResult(request, shadowOf(accountKit).getResultCode(), shadowOf(accountKit).getResultIntent());
     }
 
-    private static LoginActivity logIn(String number, String password) throws InterruptedException {
+    private LoginActivity logIn(String number, String password) throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.mobileField.setText(number);
         login.passwordField.setText(password);
@@ -143,36 +124,8 @@ public class LoginSignupTest {
         return login;
     }
 
-    /** Registers Asha with the server directly (call 10002), as an earlier sign-up would have. */
-    private static void register(String number, String password) throws InterruptedException {
-        final String[] reply = new String[1];
-        HashMap<String, String> data = new HashMap<>();
-        data.put("name", "Asha");
-        data.put("email", "asha@example.com");
-        data.put("number", number);
-        data.put("password", password);
-        new AddShow().handleCall(RuntimeEnvironment.getApplication(), Constants.TAG_SIGNUP, data, new ErrorListner() {
-            @Override
-            public void onFailed(String error) {
-                reply[0] = error;
-            }
-
-            @Override
-            public void onLoaded(String response) {
-                reply[0] = response;
-            }
-        });
-        for (int i = 0; i < 500 && reply[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     /** Runs the main looper until the server's reply has closed the screen's progress dialog. */
-    private static void await(Dialog progress) throws InterruptedException {
-        for (int i = 0; i < 500 && progress.isShowing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+    private void await(Dialog progress) throws InterruptedException {
+        server.waitFor(() -> !progress.isShowing());
     }
 }

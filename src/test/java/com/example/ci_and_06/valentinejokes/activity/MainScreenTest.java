@@ -11,20 +11,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import add.Native.com.admodule.AddShow;
 import add.Native.com.admodule.Constants;
-import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
+import app.crypto.permute.InviteFragment;
 import app.crypto.permute.TaskOneFragment;
 
 import com.my.money.wallet.app.R;
 
-import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,11 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,58 +43,19 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainScreenTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    public StubServerRule server = new StubServerRule();
 
-    private StubServer server;
     private final Context context = RuntimeEnvironment.getApplication();
     private final StoreUserData store = new StoreUserData(context);
 
-    @Before
-    public void startServer() throws Exception {
-        server = new StubServer(0, folder.newFolder("uploads"));
-        System.setProperty("app.base_url", "http://127.0.0.1:" + server.getPort() + "/");
-    }
-
     @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("app.base_url");
+    public void clearLatestVersion() {
         System.clearProperty(AppUpdateChecker.LATEST_VERSION_PROPERTY);
-    }
-
-    private void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** Makes a call through the app's network layer and returns the reply's JSON. */
-    private JSONObject call(int tag, String... pairs) throws Exception {
-        final String[] reply = new String[1];
-        Map<String, String> data = new HashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            data.put(pairs[i], pairs[i + 1]);
-        }
-        new AddShow().handleCall(context, tag, data, new ErrorListner() {
-            @Override
-            public void onFailed(String error) {
-                reply[0] = "{\"status\":\"0\",\"msg\":\"" + error + "\"}";
-            }
-
-            @Override
-            public void onLoaded(String loaded) {
-                reply[0] = loaded;
-            }
-        });
-        waitFor(() -> reply[0] != null);
-        return new JSONObject(reply[0]);
     }
 
     private String balance() {
         try {
-            return call(Constants.TAG_BALANCE).getJSONObject("data").getString("current_balance");
+            return server.json(Constants.TAG_BALANCE).getJSONObject("data").getString("current_balance");
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -109,16 +63,13 @@ public class MainScreenTest {
 
     /** Signs a new user up on the server and keeps it as LoginActivity does. */
     private void logIn() throws Exception {
-        JSONObject user = call(Constants.TAG_SIGNUP, "name", "asha", "email", "asha@mail.example",
-                "number", "9876543210", "password", "secret").getJSONObject("data");
-        store.setString("user_id", user.getString("user_id"));
-        store.setString("name", user.getString("name"));
-        store.setString("token", user.getString("token"));
+        server.signUp("asha", "9876543210", "");
+        server.logIn("9876543210");
     }
 
     private MainActivity start() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> activity.findViewById(R.id.ll_video) != null && activity.binding.recDrawer.getChildCount() > 4);
+        server.waitFor(() -> activity.findViewById(R.id.ll_video) != null && activity.binding.recDrawer.getChildCount() > 4);
         return activity;
     }
 
@@ -129,9 +80,9 @@ public class MainScreenTest {
     @Test
     public void mainScreenShowsBothTabsAndTheServersBalance() throws Exception {
         logIn();
-        call(Constants.TAG_ADD_COIN, "title", "test", "amount", "2.5");
+        server.json(Constants.TAG_ADD_COIN, "title", "test", "amount", "2.5");
         MainActivity activity = start();
-        waitFor(() -> activity.binding.txtUserCoin.getText().toString().equals("2.5"));
+        server.waitFor(() -> activity.binding.txtUserCoin.getText().toString().equals("2.5"));
 
         assertEquals(2, activity.binding.tabLayoutMain.getChildCount());
         assertEquals("Joke", ((TextView) activity.binding.tabLayoutMain.getChildAt(1)).getText().toString());
@@ -139,9 +90,9 @@ public class MainScreenTest {
         assertEquals(1, activity.binding.viewPagerMain.getCurrentItem());
 
         // a later refresh reaches the drawer header too
-        call(Constants.TAG_ADD_COIN, "title", "test", "amount", "1");
+        server.json(Constants.TAG_ADD_COIN, "title", "test", "amount", "1");
         activity.refreshBalance();
-        waitFor(() -> activity.binding.txtUserCoin.getText().toString().equals("3.5"));
+        server.waitFor(() -> activity.binding.txtUserCoin.getText().toString().equals("3.5"));
         shadowOf(Looper.getMainLooper()).idle();
         View header = drawerRow(activity, 0);
         assertEquals("asha", ((TextView) header.findViewById(R.id.txt_drawer_user_name)).getText().toString());
@@ -173,9 +124,9 @@ public class MainScreenTest {
         MainActivity activity = start();
 
         activity.findViewById(R.id.ll_video).performClick();
-        waitFor(() -> balance().equals("1"));
+        server.waitFor(() -> balance().equals("1"));
         drawerRow(activity, 4).performClick();
-        waitFor(() -> balance().equals("2"));
+        server.waitFor(() -> balance().equals("2"));
         // no loading dialog is left over the main screen
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse(dialog instanceof ProgressDialog && dialog.isShowing());
@@ -190,6 +141,12 @@ public class MainScreenTest {
         activity.findViewById(R.id.ll_task_first).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof TaskOneFragment);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentById(R.id.frame_container));
+        activity.findViewById(R.id.ll_invite).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof InviteFragment);
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, activity.getSupportFragmentManager().findFragmentById(R.id.frame_container));
@@ -252,7 +209,7 @@ public class MainScreenTest {
         Dialog ad = pressStart(activity);
         ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(32));
-        waitFor(() -> balance().equals("1"));
+        server.waitFor(() -> balance().equals("1"));
         assertEquals("1", shown(activity, R.id.txt_click));
         assertEquals(30, store.getInt("impression_counttask_first_ads"));
     }

@@ -1,8 +1,6 @@
 package com.example.ci_and_06.valentinejokes.activity;
 
-import add.Native.com.admodule.AddShow;
 import add.Native.com.admodule.Constants;
-import add.Native.com.admodule.ErrorListner;
 
 import android.Manifest;
 import android.app.Activity;
@@ -28,12 +26,9 @@ import app.crypto.permute.WithdrawHistoryAdapter;
 
 import com.my.money.wallet.app.R;
 
-import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -46,11 +41,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -66,32 +58,20 @@ import static org.robolectric.Shadows.shadowOf;
 public class WalletRedeemTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private StubServer server;
-    private File uploads;
+    public StubServerRule server = new StubServerRule();
 
     @Before
-    public void startServerWithUser() throws Exception {
-        uploads = folder.newFolder("uploads");
-        server = new StubServer(0, uploads);
-        System.setProperty("app.base_url", "http://127.0.0.1:" + server.getPort() + "/");
-        call(Constants.TAG_SIGNUP, "name", "Asha", "email", "asha@example.com", "number", "9000000030", "password", "pw", "code", "");
-        call(Constants.TAG_LOGIN, "number", "9000000030", "password", "pw");
-        call(Constants.TAG_ADD_COIN, "title", "video", "amount", "25");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("app.base_url");
+    public void logInUserWith25() throws Exception {
+        server.signUp("Asha", "9000000030", "");
+        server.logIn("9000000030");
+        server.json(Constants.TAG_ADD_COIN, "title", "video", "amount", "25");
     }
 
     @Test
     public void walletShowsServerBalanceAndOpensRedeemAndHistory() throws Exception {
         AppCompatActivity activity = host(new WalletFragment());
         TextView balance = activity.findViewById(R.id.txt_walletbalance);
-        waitFor(() -> balance.getText().toString().equals("₹ 25"));
+        server.waitFor(() -> balance.getText().toString().equals("₹ 25"));
 
         activity.findViewById(R.id.ll_redeem).performClick();
         assertEquals(RedeemActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -103,12 +83,12 @@ public class WalletRedeemTest {
     @Test
     public void upiRedeemLowersBalanceAndListsAsPending() throws Exception {
         redeem(Robolectric.buildActivity(RedeemActivity.class).setup().get(), 2, "user@bank", "10");
-        waitFor(() -> "Redeem request received".equals(message()));
+        server.waitFor(() -> "Redeem request received".equals(message()));
         assertEquals("15", balance());
 
         AppCompatActivity activity = host(new RedeemHistoryFragment());
         RecyclerView list = activity.findViewById(R.id.rec_redeemHistory);
-        waitFor(() -> list.getAdapter() != null);
+        server.waitFor(() -> list.getAdapter() != null);
         View row = row(list.getAdapter(), list, 0);
         assertEquals("10", text(row, R.id.all_coin_list_amount_tv));
         assertEquals("UPI-user@bank", text(row, R.id.txt_email));
@@ -132,8 +112,8 @@ public class WalletRedeemTest {
                 new Intent().setData(Uri.fromFile(picked)));
 
         redeem(redeem, 0, "9876543210", "4");
-        waitFor(() -> "Redeem request received".equals(message()));
-        File[] files = uploads.listFiles();
+        server.waitFor(() -> "Redeem request received".equals(message()));
+        File[] files = server.getUploads().listFiles();
         assertEquals(1, files.length);
         assertTrue(redeem.qrFile.length() > 0);
         assertArrayEquals(Files.readAllBytes(redeem.qrFile.toPath()), Files.readAllBytes(files[0].toPath()));
@@ -156,7 +136,7 @@ public class WalletRedeemTest {
         assertEquals("Please select image", ShadowToast.getTextOfLatestToast());
 
         redeem(redeem, 2, "user@bank", "30");
-        waitFor(() -> "Insufficient balance".equals(message()));
+        server.waitFor(() -> "Insufficient balance".equals(message()));
         assertEquals("25", balance());
     }
 
@@ -211,37 +191,6 @@ public class WalletRedeemTest {
     }
 
     private String balance() throws Exception {
-        return call(Constants.TAG_BALANCE).getJSONObject("data").getString("current_balance");
-    }
-
-    /** Runs a call through AddShow and returns the JSON it loaded. */
-    private static JSONObject call(int tag, String... pairs) throws Exception {
-        final String[] loaded = new String[1];
-        Map<String, String> data = new HashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            data.put(pairs[i], pairs[i + 1]);
-        }
-        new AddShow().handleCall(RuntimeEnvironment.getApplication(), tag, data, new ErrorListner() {
-            @Override
-            public void onFailed(String error) {
-                throw new AssertionError(error);
-            }
-
-            @Override
-            public void onLoaded(String json) {
-                loaded[0] = json;
-            }
-        });
-        waitFor(() -> loaded[0] != null);
-        return new JSONObject(loaded[0]);
-    }
-
-    /** Runs the main looper, where the server's replies arrive, until done (at most 10 s). */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
+        return server.json(Constants.TAG_BALANCE).getJSONObject("data").getString("current_balance");
     }
 }
