@@ -81,6 +81,7 @@ public class WalletFragment extends Fragment implements View.OnClickListener {
                     startActivity(new Intent(getActivity(), RedeemActivity.class));
                 }
             });
+            binding.llHeader.setOnClickListener(this);
             binding.llRedeemHistory.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -137,7 +138,9 @@ public class WalletFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-
+            case R.id.ll_header:
+                redeemDialog.show();
+                break;
         }
 
     }

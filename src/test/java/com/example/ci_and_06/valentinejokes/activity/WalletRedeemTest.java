@@ -5,6 +5,7 @@ import add.Native.com.admodule.Constants;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -72,6 +74,13 @@ public class WalletRedeemTest {
         AppCompatActivity activity = host(new WalletFragment());
         TextView balance = activity.findViewById(R.id.txt_walletbalance);
         server.waitFor(() -> balance.getText().toString().equals("₹ 25"));
+
+        activity.findViewById(R.id.ll_header).performClick();
+        Dialog redeemDialog = ShadowDialog.getLatestDialog();
+        ((EditText) redeemDialog.findViewById(R.id.amount)).setText("5");
+        redeemDialog.findViewById(R.id.btn_redeem).performClick();
+        server.waitFor(() -> "Successfully Transferred to Silly Wallet Check Your Silly Wallet".equals(message()));
+        assertEquals("20", balance());
 
         activity.findViewById(R.id.ll_redeem).performClick();
         assertEquals(RedeemActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
