@@ -30,11 +30,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     private Activity current;
+    private String opened;
     private final Deque<Activity> back = new ArrayDeque<>();
 
     @Test
     public void start() throws Exception {
         current = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle();
         print("start");
         for (String action : System.getProperty("app.actions", "").split(";")) {
             if (action.isEmpty()) {
@@ -87,6 +89,8 @@ public class AppStart {
             back.push(current);
             current = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             settle();
+        } else if (next != null) {
+            opened = "  opens outside the app: " + next + (next.hasExtra(Intent.EXTRA_INTENT) ? " " + next.getParcelableExtra(Intent.EXTRA_INTENT) + " " + next.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT) : "");
         } else if (current.isFinishing() && !back.isEmpty()) {
             Activity finished = current;
             current = back.pop();
@@ -115,6 +119,10 @@ public class AppStart {
     private void print(String step) {
         System.out.println("== " + step + " -> " + current.getClass().getSimpleName()
                 + (ShadowToast.getTextOfLatestToast() != null ? " (toast: " + ShadowToast.getTextOfLatestToast() + ")" : ""));
+        if (opened != null) {
+            System.out.println(opened);
+            opened = null;
+        }
         print(current.getWindow().getDecorView(), "");
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {
