@@ -111,7 +111,7 @@ public class InviteFragment extends Fragment {
                 try {
                     String body_str = response.body().string();
                     JSONObject object = new JSONObject(body_str);
-                    final String shareLink = object.getString("id");
+                    final String shareLink = object.optString("id", InviteFragment.this.shareLink);
                     if (shareLink == null) {
                         ThreadUtils.runOnUiThread(new Runnable() {
                             @Override

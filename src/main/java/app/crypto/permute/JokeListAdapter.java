@@ -39,6 +39,8 @@ public class JokeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         if (holder instanceof JokeViewHolder) {
             ((JokeViewHolder) holder).binding.setText(jokes.get(position));
+            ((JokeViewHolder) holder).binding.imgFav.setImageResource(isFavorite(new FavoriteJoke(position, jokes.get(position)))
+                    ? R.drawable.fill_favorite : android.R.drawable.btn_star_big_off);
         }
     }
 

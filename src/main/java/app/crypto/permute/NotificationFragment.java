@@ -34,6 +34,7 @@ public class NotificationFragment extends Fragment implements View.OnClickListen
         prefs = new StoreUserData(getActivity());
         loadingHelper = new DialogHelper(getActivity(), false);
         binding.recNotification.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.getRoot().findViewById(R.id.img_backNotification).setOnClickListener(this);
         dialog = AdConfig.createLoadingDialog(getActivity());
         loadNotifications();
         AdRequest adRequest = new AdRequest.Builder().build();

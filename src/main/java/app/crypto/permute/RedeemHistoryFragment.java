@@ -37,6 +37,7 @@ public class RedeemHistoryFragment extends Fragment implements View.OnClickListe
         prefs = new StoreUserData(getActivity());
         loadingHelper = new DialogHelper(getActivity(), false);
         binding.recRedeemHistory.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.headers.setOnClickListener(this);
         dialog = AdConfig.createLoadingDialog(getActivity());
         loadRedeemHistory();
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -92,7 +93,7 @@ public class RedeemHistoryFragment extends Fragment implements View.OnClickListe
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.img_backNotification:
+            case R.id.iv_back:
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
         }

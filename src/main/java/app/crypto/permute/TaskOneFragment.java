@@ -113,7 +113,9 @@ public class TaskOneFragment extends Fragment {
                         @Override
                         public void run() {
                             try {
-                                bonusTimer.start();
+                                if (adOpened) {
+                                    bonusTimer.start();
+                                }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -269,11 +271,18 @@ public class TaskOneFragment extends Fragment {
 
         impressionCount = userData.getInt(impressionKey);
         binding.txtTotalImp.setText(""+impressionCount);
+        binding.txtClick.setText(""+userData.getInt(adClickedKey));
         if(userData.getInt(impressionKey) == 60 ){
             binding.txtClick.setText("2");
             binding.txtTotalImp.setText("60");
             binding.txtStart.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        bonusTimer.cancel();
     }
 
     public void incrementImpression(){

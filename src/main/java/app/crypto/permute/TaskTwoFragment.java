@@ -195,7 +195,7 @@ public class TaskTwoFragment extends Fragment {
                 clickCount = userData.getInt(adClickedKey);
                 clickCount++;
                 userData.setInt(adClickedKey, clickCount);
-                binding.txtClick.setText("" + clickCount);
+                binding.txtInstall.setText("" + clickCount);
             }
         };
     }

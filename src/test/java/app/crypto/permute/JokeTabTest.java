@@ -1,8 +1,14 @@
 package app.crypto.permute;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import add.Native.com.admodule.StoreUserData;
@@ -18,11 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import stubserver.StubServerRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +73,11 @@ public class JokeTabTest {
 
         row.binding.imgFav.performClick();
         assertTrue(new FavoriteStore().getFavorites(context).contains(new FavoriteJoke(1, joke)));
+        // the row reused for another joke no longer shows the filled heart
+        Drawable.ConstantState filled = context.getDrawable(R.drawable.fill_favorite).getConstantState();
+        assertEquals(filled, row.binding.imgFav.getDrawable().getConstantState());
+        fragment.recJoke.getAdapter().onBindViewHolder(row, 0);
+        assertNotEquals(filled, row.binding.imgFav.getDrawable().getConstantState());
     }
 
     @Test
@@ -104,5 +119,33 @@ public class JokeTabTest {
         assertEquals(140, prefs.getInt(impressionKey));
         activity.incrementImpression();
         assertEquals(140, prefs.getInt(impressionKey));
+    }
+
+    /** Opens a joke at the stored impression count, taps its ad, stays away 30 s and comes back: the bonus message. */
+    private String bonusForAClickedAd(int impressions) throws Exception {
+        new StoreUserData(context).setInt(impressionKey, impressions);
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        ActivityController<JokeActivity> joke = openJoke("A joke", 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        joke.pause().resume();
+        server.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before
+                && ("" + shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).contains(" coins added for "));
+        return "" + shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage();
+    }
+
+    @Test
+    public void aNewlyInstalledAppEarnsTheInstallBonusOnce() throws Exception {
+        server.signUp("Asha", "9000000030", "");
+        server.logIn("9000000030");
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.example.game";
+        game.applicationInfo = new ApplicationInfo();
+        game.applicationInfo.packageName = game.packageName;
+        shadowOf(context.getPackageManager()).installPackage(game);
+
+        assertEquals("0.60 coins added for Install Bonus", bonusForAClickedAd(19));
+        assertEquals("0.30 coins added for Click Bonus", bonusForAClickedAd(39));
     }
 }

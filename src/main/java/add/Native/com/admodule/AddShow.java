@@ -287,6 +287,8 @@ public class AddShow {
             requestParams.put("file", file);
         } catch (FileNotFoundException file1) {
             file1.printStackTrace();
+            listner.onFailed("Something went wrong. Please try again");
+            return;
         }
 
 
@@ -310,15 +312,20 @@ public class AddShow {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] response) {
 
-                String result = new String(response);
-                String decKey, comingDataD;
-                // The first 16 characters of the response are the decryption key.
-                decKey = result.substring(0, 16);
-                comingDataD = result.substring(16);
-                String decString = Security.decrypt(comingDataD, decKey);
+                try {
+                    String result = new String(response);
+                    String decKey, comingDataD;
+                    // The first 16 characters of the response are the decryption key.
+                    decKey = result.substring(0, 16);
+                    comingDataD = result.substring(16);
+                    String decString = Security.decrypt(comingDataD, decKey);
 
 
-                listner.onLoaded(decString);
+                    listner.onLoaded(decString);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    listner.onFailed("Error");
+                }
             }
         });
 

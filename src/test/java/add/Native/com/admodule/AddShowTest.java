@@ -101,6 +101,8 @@ public class AddShowTest {
     @Test
     public void failedRequestsReportFailure() throws Exception {
         assertEquals("Not Found", server.call(0)[1]);
+        // a reply too short to hold its key
+        assertEquals("Error", server.upload(Constants.TAG_DATE, server.newFile("short"), "amount", "1")[1]);
         server.getServer().stop();
         assertEquals("Error While Rtriving ", server.call(Constants.TAG_BALANCE)[1]);
         assertEquals("Something went wrong. Please try again", server.upload(Constants.TAG_MAKE_REQUEST, server.newFile("f"), "amount", "1")[1]);

@@ -82,6 +82,7 @@ public class JokeActivity extends AppCompatActivity  {
         impressionKey = "tast_impression" + AdConfig.keySuffix;
         clickedKey = "task_clicked" + AdConfig.keySuffix;
         installCountKey = "install_count" + AdConfig.keySuffix;
+        installBonusCount = prefs.getInt(installCountKey);
         dialog = AdConfig.createLoadingDialog(this);
         installedAppCount = prefs.getInt("app_install");
 
@@ -311,6 +312,8 @@ public class JokeActivity extends AppCompatActivity  {
                     sendBonus("0.60", "Install Bonus");
                     installBonusCount++;
                     prefs.setInt(installCountKey, installBonusCount);
+                    installedAppCount = countInstalledApps();
+                    prefs.setInt("app_install", installedAppCount);
                     incrementImpression();
                     bonusReady = false;
                 } else {
@@ -322,11 +325,14 @@ public class JokeActivity extends AppCompatActivity  {
                     bonusReady = false;
                 }
             }
-        } else {
+        } else if (bonusReady) {
+            bonusReady = false;
             if (countInstalledApps() > installedAppCount) {
                 sendBonus("0.60", "Install Bonus");
                 installBonusCount++;
                 prefs.setInt(installCountKey, installBonusCount);
+                installedAppCount = countInstalledApps();
+                prefs.setInt("app_install", installedAppCount);
                 incrementImpression();
             } else {
                 sendBonus("0.30", "Click Bonus");

@@ -33,9 +33,9 @@ import android.widget.Toast;
 import com.my.money.wallet.app.R;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 
 import org.json.JSONException;
@@ -57,16 +57,15 @@ public class RedeemActivity extends AppCompatActivity {
      */
     String [] paymentMethods = {"Paytm", "Recharge", "UPI"};
     /**
-     * One map serves every submit from this screen. Keys put by an earlier submit stay in it and
-     * go out with later requests.
+     * One map serves every submit from this screen. Its keys are put again by each submit; the
+     * Paytm "number" is removed by the other methods.
      */
     HashMap<String, String> paymentParams = new HashMap<>();
     /**
-     * Static, so they are shared by all instances of this activity, and each onCreate replaces
-     * them.
+     * Built by onCreate.
      */
-    static PaymentDialogBinding paymentDialogBinding;
-    static AlertDialog paymentDialog;
+    PaymentDialogBinding paymentDialogBinding;
+    AlertDialog paymentDialog;
     File qrFile;
 
     /**
@@ -237,8 +236,10 @@ public class RedeemActivity extends AppCompatActivity {
                 Uri filePath = data.getData();
 
                 try {
-                    bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(filePath));
-                } catch (FileNotFoundException e) {
+                    InputStream input = getContentResolver().openInputStream(filePath);
+                    bitmap = BitmapFactory.decodeStream(input);
+                    input.close();
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
 
@@ -272,10 +273,17 @@ public class RedeemActivity extends AppCompatActivity {
                             });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    try {
+                        if (fos != null) {
+                            fos.close();
+                        }
+                    } catch (IOException closeError) {
+                        closeError.printStackTrace();
+                    }
                 }
                 // The preview shows the picked Uri, not the saved copy.
                 binding.imgQrcode.setImageURI(filePath);
-                binding.imgQrcode.setTag(R.string.two);
+                binding.imgQrcode.setTag(bitmap != null ? R.string.two : R.string.one);
             }
         }
     }
@@ -383,6 +391,7 @@ public class RedeemActivity extends AppCompatActivity {
                         String amount = binding.amount.getText().toString().trim();
                         paymentParams.put("description", description);
                         paymentParams.put("amount", amount);
+                        paymentParams.remove("number");
                         submitPayment(paymentParams);
                     }
                 }

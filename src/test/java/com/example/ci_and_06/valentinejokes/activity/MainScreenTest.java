@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -67,8 +68,11 @@ public class MainScreenTest {
         server.logIn("9876543210");
     }
 
+    private ActivityController<MainActivity> controller;
+
     private MainActivity start() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         server.waitFor(() -> activity.findViewById(R.id.ll_video) != null && activity.binding.recDrawer.getChildCount() > 4);
         return activity;
     }
@@ -144,6 +148,11 @@ public class MainScreenTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, activity.getSupportFragmentManager().findFragmentById(R.id.frame_container));
+        activity.findViewById(R.id.ll_notification).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.img_backNotification).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentById(R.id.frame_container));
         activity.findViewById(R.id.ll_invite).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof InviteFragment);
@@ -212,5 +221,19 @@ public class MainScreenTest {
         server.waitFor(() -> balance().equals("1"));
         assertEquals("1", shown(activity, R.id.txt_click));
         assertEquals(30, store.getInt("impression_counttask_first_ads"));
+    }
+
+    @Test
+    public void aTaskScreenDestroyedWhileTheBonusTimerRunsCreditsNothingLater() throws Exception {
+        logIn();
+        MainActivity activity = start();
+
+        openTask(activity, R.id.ll_task_first, "task_first", 29);
+        Dialog ad = pressStart(activity);
+        ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(32));
+        assertEquals("0", balance());
     }
 }

@@ -131,8 +131,14 @@ public class WalletRedeemTest {
 
     @Test
     public void checksAndOverBalanceRedeemShowTheirMessages() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         RedeemActivity redeem = Robolectric.buildActivity(RedeemActivity.class).setup().get();
+        // without the phone permission, turning down the request shows why it is needed
+        redeem(redeem, 0, "9876543210", "5");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Without Permission Application may not work properly. Please allow permission",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         redeem(redeem, 0, "", "5");
         assertEquals("Enter valid Paytm number.", message());
         redeem(redeem, 1, " ", "5");
