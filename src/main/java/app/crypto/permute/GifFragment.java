@@ -1,6 +1,7 @@
 package app.crypto.permute;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import android.os.Bundle;
@@ -33,7 +34,7 @@ public class GifFragment extends Fragment {
     private void loadJokes() {
         loadingHelper.showLoading();
         AddShow addShow = new AddShow();
-        addShow.handleCall(getActivity(), 1012, requestParams, new ErrorListner() {
+        addShow.handleCall(getActivity(), Constants.TAG_JOKE, requestParams, new ErrorListner() {
             @Override
             public void onFailed(String s) {
                 loadingHelper.hideLoading();

@@ -1,6 +1,7 @@
 package app.crypto.permute;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -44,7 +45,7 @@ public class GroupFragment extends Fragment implements View.OnClickListener {
     private void loadGroupMembers() {
         loadingHelper.showLoading();
         AddShow addShow = new AddShow();
-        addShow.handleCall(getActivity(), 1010, requestParams, new ErrorListner() {
+        addShow.handleCall(getActivity(), Constants.TAG_MYTEAM, requestParams, new ErrorListner() {
             @Override
             public void onFailed(String s) {
                 loadingHelper.hideLoading();

@@ -1,6 +1,7 @@
 package app.crypto.permute;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -147,7 +148,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         param.put("title", title);
         param.put("amount", amount);
         AddShow addShow = new AddShow();
-        addShow.handleCall(getActivity(), 10003, param, new ErrorListner() {
+        addShow.handleCall(getActivity(), Constants.TAG_ADD_COIN, param, new ErrorListner() {
             @Override
             public void onFailed(String s) {
                 Toast.makeText(getActivity(), s, Toast.LENGTH_LONG).show();

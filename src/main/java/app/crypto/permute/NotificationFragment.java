@@ -1,6 +1,7 @@
 package app.crypto.permute;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -45,7 +46,7 @@ public class NotificationFragment extends Fragment implements View.OnClickListen
     private void loadNotifications() {
         loadingHelper.showLoading();
         AddShow addShow = new AddShow();
-        addShow.handleCall(getActivity(), 1011, requestParams, new ErrorListner() {
+        addShow.handleCall(getActivity(), Constants.TAG_NOTIFICATION, requestParams, new ErrorListner() {
             @Override
             public void onFailed(String s) {
                 loadingHelper.hideLoading();

@@ -1,6 +1,7 @@
 package app.crypto.permute;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -51,7 +52,7 @@ public class RedeemHistoryFragment extends Fragment implements View.OnClickListe
         }
         requestParams.put("type", "1");
         AddShow addShow = new AddShow();
-        addShow.handleCall(getActivity(), 10005, requestParams, new ErrorListner() {
+        addShow.handleCall(getActivity(), Constants.TAG_GET_TRANSACTION, requestParams, new ErrorListner() {
             @Override
             public void onFailed(String s) {
                 loadingHelper.hideLoading();

@@ -21,6 +21,6 @@ final class ShowViewListener implements EventListener {
         if (webView == null) {
             throw null;
         }
-        ((View) webView).setVisibility(0);
+        ((View) webView).setVisibility(View.VISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package app.crypto.permute;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -219,7 +220,7 @@ public class TaskTwoFragment extends Fragment {
         requestParams.put("title", reason);
         requestParams.put("amount", amount);
         new AddShow().handleCall(
-                getActivity(), 10003, requestParams,
+                getActivity(), Constants.TAG_ADD_COIN, requestParams,
                 new ErrorListner() {
                     @Override
                     public void onFailed(String error) {

@@ -1,6 +1,7 @@
 package app.crypto.permute;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -104,7 +105,7 @@ public class WalletFragment extends Fragment implements View.OnClickListener {
         requestParams.put("amount", amountInput.getText().toString());
 
         if (activity != null) {
-            new AddShow().handleCall(getActivity(), 10006, requestParams,
+            new AddShow().handleCall(getActivity(), Constants.TAG_MAKE_REQUEST, requestParams,
                     new ErrorListner() {
                         @Override
                         public void onFailed(String error) {
@@ -150,7 +151,7 @@ public class WalletFragment extends Fragment implements View.OnClickListener {
         HashMap<String, String> requestParams = new HashMap<>();
         new AddShow().handleCall(
                 getActivity(),
-                10004,
+                Constants.TAG_BALANCE,
                 requestParams,
                 new ErrorListner() {
                     @Override

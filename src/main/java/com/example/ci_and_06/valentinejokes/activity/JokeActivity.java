@@ -13,6 +13,7 @@ import app.crypto.permute.DataBindingUtil;
 import add.Native.com.admodule.StoreUserData;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import android.app.Dialog;
@@ -272,7 +273,7 @@ public class JokeActivity extends AppCompatActivity  {
         params.put("title", title);
         params.put("amount", amount);
         AddShow addShow = new AddShow();
-        addShow.handleCall(JokeActivity.this, 10003, params, new ErrorListner() {
+        addShow.handleCall(JokeActivity.this, Constants.TAG_ADD_COIN, params, new ErrorListner() {
             @Override
             public void onFailed(String error) {
                 Toast.makeText(JokeActivity.this, error, Toast.LENGTH_LONG).show();

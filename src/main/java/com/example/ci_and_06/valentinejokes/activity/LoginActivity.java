@@ -7,6 +7,7 @@ import android.support.v4.content.PermissionChecker;
 import android.support.v4.app.ActivityCompat;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -53,7 +54,7 @@ public class LoginActivity extends AppCompatActivity {
         map.put("password", password);
 
         AddShow addShow = new AddShow();
-        addShow.handleCall(LoginActivity.this, 10001, map, new ErrorListner() {
+        addShow.handleCall(LoginActivity.this, Constants.TAG_LOGIN, map, new ErrorListner() {
             @Override
             public void onFailed(String error) {
                 if (progressDialog != null && progressDialog.isShowing()) {

@@ -34,6 +34,7 @@ import app.crypto.permute.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -705,7 +706,7 @@ public class MainActivity extends AppCompatActivity {
         params.put("amount", point);
 
 
-        new AddShow().handleCall(MainActivity.this, 10003, params, new ErrorListner() {
+        new AddShow().handleCall(MainActivity.this, Constants.TAG_ADD_COIN, params, new ErrorListner() {
             @Override
             public void onFailed(String data) {
                 Toast.makeText(MainActivity.this, data, Toast.LENGTH_LONG).show();
@@ -736,7 +737,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void refreshBalance() {
 
-        new AddShow().handleCall(MainActivity.this, 10004, params, new ErrorListner() {
+        new AddShow().handleCall(MainActivity.this, Constants.TAG_BALANCE, params, new ErrorListner() {
             @Override
             public void onFailed(String data) {
                 loadingDialog.hideLoading();

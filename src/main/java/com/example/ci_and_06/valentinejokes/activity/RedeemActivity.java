@@ -13,6 +13,7 @@ import app.crypto.permute.DialogHelper;
 import add.Native.com.admodule.StoreUserData;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import android.Manifest;
@@ -81,7 +82,7 @@ public class RedeemActivity extends AppCompatActivity {
     private void submitPayment(HashMap<String, String> paymentParams){
         dialogHelper.showLoading();
         AddShow response = new AddShow();
-        response.handleCall(RedeemActivity.this,10006,paymentParams, new ErrorListner() {
+        response.handleCall(RedeemActivity.this,Constants.TAG_MAKE_REQUEST,paymentParams, new ErrorListner() {
             @Override
             public void onFailed(String s) {
                 dialogHelper.hideLoading();
@@ -187,7 +188,7 @@ public class RedeemActivity extends AppCompatActivity {
 
             AddShow obj = new AddShow();
             // Same call id as submitPayment, with qrFile attached as well.
-            obj.handleCall(RedeemActivity.this, 10006, paymentParams, qrFile, new ErrorListner() {
+            obj.handleCall(RedeemActivity.this, Constants.TAG_MAKE_REQUEST, paymentParams, qrFile, new ErrorListner() {
                 @Override
                 public void onFailed(String s) {
                     dialogHelper.hideLoading();

@@ -8,6 +8,7 @@ import app.crypto.permute.AdConfig;
 import app.crypto.permute.DialogHelper;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -111,7 +112,7 @@ public class SignupActivity extends AppCompatActivity {
         params.put("password", pass);
         params.put("code", code);
         AddShow obj = new AddShow();
-        obj.handleCall(SignupActivity.this, 10002, params, new ErrorListner() {
+        obj.handleCall(SignupActivity.this, Constants.TAG_SIGNUP, params, new ErrorListner() {
             @Override
             public void onFailed(String error) {
                 if (progressDialog != null && progressDialog.isShowing())
