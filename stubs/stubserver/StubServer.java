@@ -1,6 +1,6 @@
 // Stand-in for the app's backend server (and for the URL shortener InviteFragment posts to):
 // a plain HTTP server on loopback that speaks AddShow's protocol and keeps its data in memory.
-// Each call is recognised by the address AndroidUtils.ap3ply34It gives for its Constants.URL_*.
+// Each call is recognised by the address AndroidUtils.decrypt gives for its Constants.URL_*.
 // Requests carry the 16-character key in the "session" header and the Security-encrypted form
 // fields data ("k=v::k=v") and d_info, as a form post or a multipart form with a file; replies are
 // a fresh 16-character key followed by the Security-encrypted JSON {"status", "msg", "data"}.
@@ -71,7 +71,7 @@ public class StubServer {
                 Constants.TAG_GET_TRANSACTION, Constants.TAG_MAKE_REQUEST, Constants.TAG_AD, Constants.TAG_DATE,
                 Constants.TAG_MYTEAM, Constants.TAG_NOTIFICATION, Constants.TAG_JOKE, Constants.TAG_AD_WALLET_ADDRESS};
         for (int i = 0; i < urls.length; i++) {
-            calls.put("/" + AndroidUtils.ap3ply34It(urls[i]), tags[i]);
+            calls.put("/" + AndroidUtils.decrypt(urls[i]), tags[i]);
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);

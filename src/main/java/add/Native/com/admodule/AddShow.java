@@ -183,15 +183,15 @@ public class AddShow {
             Call<ResponseBody> call = null;
 
             if (tag != Constants.TAG_AD && tag != Constants.TAG_DATE) {
-                call = AndroidUtils.callAPI().callData(headerPairs, AndroidUtils.ap3ply34It(shooterName(tag)), encryptedData, encryptedDInfo);
+                call = AndroidUtils.callAPI().callData(headerPairs, AndroidUtils.decrypt(shooterName(tag)), encryptedData, encryptedDInfo);
             } else {
                 if (tag == Constants.TAG_DATE) {
-                    call = AndroidUtils.callAPI().getDate(AndroidUtils.ap3ply34It(shooterName(tag)));
+                    call = AndroidUtils.callAPI().getDate(AndroidUtils.decrypt(shooterName(tag)));
 
                 } else {
 
                     try {
-                        call = AndroidUtils.callAdAPI().getAdId(AndroidUtils.ap3ply34It(shooterName(tag)), context.getPackageName());
+                        call = AndroidUtils.callAdAPI().getAdId(AndroidUtils.decrypt(shooterName(tag)), context.getPackageName());
                         Log.d("TestData", "Data Url : " + call);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -302,7 +302,7 @@ public class AddShow {
         }
         client.setTimeout(60000);
 
-        client.post(AndroidUtils.baseUrl(Constants.BASE_URL) + AndroidUtils.ap3ply34It(shooterName(tag)), requestParams, new AsyncHttpResponseHandler() {
+        client.post(AndroidUtils.baseUrl(Constants.BASE_URL) + AndroidUtils.decrypt(shooterName(tag)), requestParams, new AsyncHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable error) {
                 listner.onFailed("Something went wrong. Please try again");

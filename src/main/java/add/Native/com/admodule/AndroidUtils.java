@@ -25,7 +25,7 @@ public class AndroidUtils {
 
     public static final String d2 = "e_b";
 
-    public static String ap3ply34It(byte[] value) {
+    public static String decrypt(byte[] value) {
 
         String base64EncryptedString = null;
 
@@ -39,7 +39,7 @@ public class AndroidUtils {
 
             byte[] message = Base64.decode(base64EncryptedString, Base64.DEFAULT);
 
-            DESKeySpec keySpec = new DESKeySpec(Constants.thing.getBytes("UTF8"));
+            DESKeySpec keySpec = new DESKeySpec(Constants.DES_KEY.getBytes("UTF8"));
             SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
             SecretKey key = keyFactory.generateSecret(keySpec);
 
@@ -62,7 +62,7 @@ public class AndroidUtils {
      * address.
      */
     public static String baseUrl(byte[] encoded) {
-        return System.getProperty("app.base_url", ap3ply34It(encoded));
+        return System.getProperty("app.base_url", decrypt(encoded));
     }
 
     public static API callAPI() throws NoSuchAlgorithmException, KeyManagementException {

@@ -18,8 +18,8 @@ public class Constants {
     public static final String HEADER_1 = "session";
     public static final String HEADER_2 = "token";
     public static final String HEADER_3 = "User-Agent";
-    public static final String thing = "DES_KEY_PLACEHOLDER";
-    // Base64-encoded, DES-encrypted endpoint addresses, decoded by AndroidUtils.ap3ply34It.
+    public static final String DES_KEY = "DES_KEY_PLACEHOLDER";
+    // Base64-encoded, DES-encrypted endpoint addresses, decoded by AndroidUtils.decrypt.
     public static final byte[] BASE_URL = new byte[]{84, 83, 101, 77, 103, 90, 52, 86, 87, 48, 48, 77, 47, 73, 73, 56, 103, 112, 109, 108, 50, 97, 73, 67, 47, 83, 119, 108, 120, 87, 83, 109, 69, 84, 116, 104, 56, 115, 105, 57, 104, 101, 119, 98, 90, 98, 89, 56, 87, 68, 54, 55, 111, 49, 122, 55, 97, 83, 108, 67, 79, 77, 51, 68, 10};
     public static final byte[] URL_LOGIN = new byte[]{71, 97, 117, 115, 54, 66, 69, 73, 104, 69, 101, 115, 84, 102, 98, 67, 112, 77, 117, 78, 117, 119, 61, 61, 10};
     public static final byte[] URL_SIGNUP = new byte[]{69, 110, 72, 122, 55, 97, 90, 54, 75, 79, 107, 117, 71, 105, 85, 90, 78, 51, 84, 67, 89, 81, 61, 61, 10};
