@@ -9,14 +9,14 @@ target=$PWD/target
 mkdir -p "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 
 res_args=(-S src/main/res)
-packages=com.facebook
+packages=
 for file in "$target"/aar/*.aar; do
     aar=${file%.aar}
     [ "$aar" -nt "$file" ] || { rm -rf "$aar"; unzip -qqo "$file" classes.jar 'res/*' AndroidManifest.xml -d "$aar" || true; }
     [ -f "$aar/classes.jar" ] && unzip -qqo "$aar/classes.jar" -d "$target/classes"
     if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
         res_args+=(-S "$aar/res")
-        packages+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
+        packages+=${packages:+:}$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
     fi
 done
 

@@ -20,9 +20,8 @@ public class JokeItemBinding extends BaseBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rr_maintv, 1);
-        // This id comes from another package's R class. Slot 2 must still hold an ImageView for
-        // the constructor's cast.
-        sViewsWithIds.put(com.facebook.R.id.image, 2);
+        // Slot 2 must hold an ImageView for the constructor's cast.
+        sViewsWithIds.put(R.id.image, 2);
         sViewsWithIds.put(R.id.tv_text, 3);
     }
 
@@ -134,7 +133,7 @@ public class JokeItemBinding extends BaseBinding {
 
     public static JokeItemBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
         // This routes through DataBindingUtil so the item can be inflated against a parent.
-        return (JokeItemBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_joke, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.adapter_joke, root, attachToRoot, bindingComponent);
     }
 
     public static JokeItemBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot) {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.my.money.wallet.app.R;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -20,25 +20,23 @@ public class RedeemHistoryBinding extends BaseBinding {
     private static final BaseBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final AdView adView;
-    public final LinearLayout backLayout;
-    public final ImageView headers;
+    public final LinearLayout title;
+    public final ImageView ivBack;
     private String historyName;
     private long mDirtyFlags;
     private final RelativeLayout rootLayout;
     public final RecyclerView recRedeemHistory;
-    public final RelativeLayout titleLayout;
+    public final RelativeLayout headers;
 
     static {
         // No included layouts, so mapBindings receives null for them.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // The unqualified R in this file is com.facebook.R, from the imports. Slot 1 therefore
-        // takes that library's title id, while the other four ids are qualified to the app's R.
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(com.my.money.wallet.app.R.id.iv_back, 2);
-        sViewsWithIds.put(com.my.money.wallet.app.R.id.headers, 3);
-        sViewsWithIds.put(com.my.money.wallet.app.R.id.rec_redeemHistory, 4);
-        sViewsWithIds.put(com.my.money.wallet.app.R.id.adView1, 5);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.headers, 3);
+        sViewsWithIds.put(R.id.rec_redeemHistory, 4);
+        sViewsWithIds.put(R.id.adView1, 5);
     }
 
     public RedeemHistoryBinding(final BindingComponent bindingComponent, final View view) {
@@ -46,15 +44,15 @@ public class RedeemHistoryBinding extends BaseBinding {
         // All bits set. invalidateAll() replaces this with 2L at the end of the constructor.
         this.mDirtyFlags = -1L;
         // The size 6 is the root plus the five ids, so the slot indices run from 0 to 5.
-        final Object[] mapBindings = BaseBinding.mapBindings(bindingComponent, view, 6, RedeemHistoryBinding.sIncludes, RedeemHistoryBinding.sViewsWithIds);
-        this.adView = (AdView)mapBindings[5];
-        this.titleLayout = (RelativeLayout)mapBindings[3];
-        this.headers = (ImageView)mapBindings[2];
-        this.rootLayout = (RelativeLayout)mapBindings[0];
+        final Object[] bindings = BaseBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds);
+        this.adView = (AdView)bindings[5];
+        this.headers = (RelativeLayout)bindings[3];
+        this.ivBack = (ImageView)bindings[2];
+        this.rootLayout = (RelativeLayout)bindings[0];
         // Clears the layout tag that bind() checked.
         this.rootLayout.setTag(null);
-        this.recRedeemHistory = (RecyclerView)mapBindings[4];
-        this.backLayout = (LinearLayout)mapBindings[1];
+        this.recRedeemHistory = (RecyclerView)bindings[4];
+        this.title = (LinearLayout)bindings[1];
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -66,15 +64,15 @@ public class RedeemHistoryBinding extends BaseBinding {
     public static RedeemHistoryBinding inflate(final LayoutInflater layoutInflater, final BindingComponent bindingComponent) {
         // The view is inflated with no parent and not attached, so the root's XML layout params
         // are not applied.
-        return bind(layoutInflater.inflate(com.my.money.wallet.app.R.layout.fragment_redeemhistory, null, false), bindingComponent);
+        return bind(layoutInflater.inflate(R.layout.fragment_redeemhistory, null, false), bindingComponent);
     }
 
-    public static RedeemHistoryBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static RedeemHistoryBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static RedeemHistoryBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final BindingComponent bindingComponent) {
-        return (RedeemHistoryBinding)DataBindingUtil.inflate(layoutInflater, com.my.money.wallet.app.R.layout.fragment_redeemhistory, viewGroup, b, bindingComponent);
+    public static RedeemHistoryBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot, final BindingComponent bindingComponent) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_redeemhistory, viewGroup, attachToRoot, bindingComponent);
     }
 
     public static RedeemHistoryBinding inflate(final LayoutInflater layoutInflater) {
@@ -97,20 +95,20 @@ public class RedeemHistoryBinding extends BaseBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        boolean variable = true;
+    public boolean setVariable(final int variableId, final Object variable) {
+        boolean variableSet = true;
         // Variable id 2 is the only one accepted. A non-String value throws ClassCastException,
         // and any other id returns false.
-        if (2 == n) {
-            this.setHistoryName((String)o);
+        if (2 == variableId) {
+            this.setHistoryName((String)variable);
         } else {
-            variable = false;
+            variableSet = false;
         }
-        return variable;
+        return variableSet;
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -122,7 +120,7 @@ public class RedeemHistoryBinding extends BaseBinding {
     protected void executeBindings() {
         synchronized (this) {
             // Clearing under the lock lets hasPendingBindings() report false afterwards.
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }

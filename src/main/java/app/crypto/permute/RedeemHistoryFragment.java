@@ -6,7 +6,6 @@ import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
 import android.app.Dialog;
-import app.crypto.permute.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
@@ -14,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.crypto.permute.AdRequest;
 import com.my.money.wallet.app.R;
 
 import java.util.ArrayList;
@@ -38,7 +36,7 @@ public class RedeemHistoryFragment extends Fragment implements View.OnClickListe
         prefs = new StoreUserData(getActivity());
         loadingHelper = new DialogHelper(getActivity(), false);
         binding.recRedeemHistory.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.headers.setOnClickListener(this);
+        binding.ivBack.setOnClickListener(this);
         dialog = AdConfig.createLoadingDialog(getActivity());
         loadRedeemHistory();
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -70,10 +68,10 @@ public class RedeemHistoryFragment extends Fragment implements View.OnClickListe
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject dataObject = jsonArray.getJSONObject(i);
                             UserInfo item = new UserInfo();
-                            item.name = dataObject.optString("amount");
-                            item.phone = dataObject.optString("created_date");
-                            item.photoUrl = dataObject.optString("status");
-                            item.email = dataObject.optString("title");
+                            item.amount = dataObject.optString("amount");
+                            item.createdDate = dataObject.optString("created_date");
+                            item.status = dataObject.optString("status");
+                            item.title = dataObject.optString("title");
                             items.add(item);
                         }
                         if (items.size() != 0) {
@@ -102,7 +100,7 @@ public class RedeemHistoryFragment extends Fragment implements View.OnClickListe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (RedeemHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_redeemhistory, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_redeemhistory, container, false);
         setupViews();
         return binding.getRoot();
     }

@@ -1,33 +1,33 @@
 package app.crypto.permute;
 
 public class UserInfo {
-    public String name;
-    public String email;
-    public  String photoUrl;
-    public String  phone;
-    public void setPhone(String s) {
-        this.phone=s;
+    public String amount;
+    public String title;
+    public  String status;
+    public String  createdDate;
+    public void setCreatedDate(String s) {
+        this.createdDate=s;
     }
 
-    public void setPhotoUrl(String s) {
-        this.photoUrl=s;
+    public void setStatus(String s) {
+        this.status=s;
     }
-    public String getEmail(){
-        return email;
+    public String getTitle(){
+        return title;
     }
-    public String getName(){
-        return name;
+    public String getAmount(){
+        return amount;
     }
-    public String getPhone(){
-        return phone;
+    public String getCreatedDate(){
+        return createdDate;
     }
-    public String getPhotoUrl(){
-        return photoUrl;
+    public String getStatus(){
+        return status;
     }
-    public void setEmail(String s){
-        this.email=s;
+    public void setTitle(String s){
+        this.title=s;
     }
-    public void setName(String s){
-        this.name=s;
+    public void setAmount(String s){
+        this.amount=s;
     }
 }

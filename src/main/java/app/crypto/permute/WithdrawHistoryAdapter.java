@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists UserInfo entries, each with a status label derived from getPhotoUrl().
+ * Lists UserInfo entries, each with a status label derived from getStatus().
  */
 public class WithdrawHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     List<UserInfo> transactions = new ArrayList<>();
@@ -32,15 +32,15 @@ public class WithdrawHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WithdrawViewHolder withdrawViewHolder = (WithdrawViewHolder) holder;
-        withdrawViewHolder.dateText.setText(transactions.get(position).getPhone());
-        withdrawViewHolder.amountText.setText(transactions.get(position).getName());
-        withdrawViewHolder.emailText.setText(transactions.get(position).getEmail());
-        // getPhotoUrl() must be non-null. "0" shows Pending, "2" Failed, and any other value
+        withdrawViewHolder.dateText.setText(transactions.get(position).getCreatedDate());
+        withdrawViewHolder.amountText.setText(transactions.get(position).getAmount());
+        withdrawViewHolder.titleText.setText(transactions.get(position).getTitle());
+        // getStatus() must be non-null. "0" shows Pending, "2" Failed, and any other value
         // Success.
-        if (transactions.get(position).getPhotoUrl().equals("0")){
+        if (transactions.get(position).getStatus().equals("0")){
             withdrawViewHolder.statusText.setText("Pending");
 
-        }else if (transactions.get(position).getPhotoUrl().equals("2")){
+        }else if (transactions.get(position).getStatus().equals("2")){
             withdrawViewHolder.statusText.setText("Failed");
         }
 
@@ -73,16 +73,16 @@ public class WithdrawHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public class WithdrawViewHolder extends RecyclerView.ViewHolder {
         WithdrawHistoryBinding binding;
-        TextView amountText, dateText, emailText, statusText;
+        TextView amountText, dateText, titleText, statusText;
 
         public WithdrawViewHolder(View itemView) {
             super(itemView);
-            binding = (WithdrawHistoryBinding) DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
             // These ids must exist in withdraw_history_adapter_layout, or the field is null and
             // setText throws during binding.
             amountText = (TextView) itemView.findViewById(R.id.all_coin_list_amount_tv);
             dateText = (TextView) itemView.findViewById(R.id.all_coin_list_date_tv);
-            emailText = (TextView) itemView.findViewById(R.id.txt_email);
+            titleText = (TextView) itemView.findViewById(R.id.txt_email);
             statusText = (TextView) itemView.findViewById(R.id.txt_status);
 
         }

@@ -161,7 +161,7 @@ public class WalletRedeemTest {
         ArrayList<UserInfo> items = new ArrayList<>();
         for (String status : new String[]{"0", "2", "1"}) {
             UserInfo item = new UserInfo();
-            item.photoUrl = status;
+            item.status = status;
             items.add(item);
         }
         WithdrawHistoryAdapter adapter = new WithdrawHistoryAdapter(activity, items);
