@@ -42,7 +42,7 @@ public class DataBindingUtil {
      */
     public static <T extends BaseBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
-        ViewGroup content = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         return bind(content.getChildAt(content.getChildCount() - 1), getDefaultComponent());
     }
 
@@ -77,7 +77,7 @@ public class DataBindingUtil {
             case "layout/adapter_joke_0":
                 return (T) JokeItemBinding.bind(root, bindingComponent);
             case "layout/adapter_jokelist_0":
-                return (T) JokeItemBinding2.bind(root, bindingComponent);
+                return (T) JokeListItemBinding.bind(root, bindingComponent);
             case "layout/adapter_joketype_0":
                 return (T) JokeTypeBinding.bind(root, bindingComponent);
             case "layout/adapter_joketypefavourite_0":

@@ -75,7 +75,7 @@ public class JokeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public class JokeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        JokeItemBinding2 binding;
+        JokeListItemBinding binding;
 
         public JokeViewHolder(View view) {
             super(view);

@@ -13,7 +13,7 @@ import com.my.money.wallet.app.R;
 /**
  * Binds the adapter_jokelist layout and shows the single variable, text, in jokeText.
  */
-public class JokeItemBinding2 extends BaseBinding {
+public class JokeListItemBinding extends BaseBinding {
     private static final BaseBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView imgFav;
@@ -26,13 +26,12 @@ public class JokeItemBinding2 extends BaseBinding {
     static {
         // Maps view ids to slots in the bindings array. Slot 0 (root) and slot 1 (jokeText) are
         // not listed and are filled without an id entry.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.img_fav, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_fav, 2);
         sViewsWithIds.put(R.id.img_share, 3);
     }
 
-    public JokeItemBinding2(BindingComponent bindingComponent, View root) {
+    public JokeListItemBinding(BindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count 4 must be one more than the highest slot read below, which is 3.
         Object[] bindings = BaseBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
@@ -68,33 +67,33 @@ public class JokeItemBinding2 extends BaseBinding {
         }
     }
 
-    public static JokeItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static JokeListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static JokeItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
-        return (JokeItemBinding2) DataBindingUtil.inflate(inflater, R.layout.adapter_jokelist, root, attachToRoot, bindingComponent);
+    public static JokeListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
+        return DataBindingUtil.inflate(inflater, R.layout.adapter_jokelist, root, attachToRoot, bindingComponent);
     }
 
-    public static JokeItemBinding2 inflate(LayoutInflater inflater) {
+    public static JokeListItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static JokeItemBinding2 inflate(LayoutInflater inflater, BindingComponent bindingComponent) {
+    public static JokeListItemBinding inflate(LayoutInflater inflater, BindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.adapter_jokelist, null, false), bindingComponent);
     }
 
-    public static JokeItemBinding2 bind(View view) {
+    public static JokeListItemBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static JokeItemBinding2 bind(View view, BindingComponent bindingComponent) {
+    public static JokeListItemBinding bind(View view, BindingComponent bindingComponent) {
         // Any other tag, including null, throws, so a view from another layout never reaches the
         // casts in the constructor.
         if (!"layout/adapter_jokelist_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
-        return new JokeItemBinding2(bindingComponent, view);
+        return new JokeListItemBinding(bindingComponent, view);
     }
 
     public void setText(String text) {
