@@ -22,9 +22,8 @@ public class ActivityLoginBinding extends BaseBinding {
     static {
         // login_google goes to slot 1 and the root takes slot 0. That is why mapBindings is given
         // a count of 2.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.login_google, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.login_google, 1);
     }
 
     public ActivityLoginBinding(BindingComponent bindingComponent, View root) {
@@ -62,7 +61,7 @@ public class ActivityLoginBinding extends BaseBinding {
     }
 
     public static ActivityLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
-        return (ActivityLoginBinding) DataBindingUtil.inflate(inflater, R.layout.activity_login, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_login, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityLoginBinding inflate(LayoutInflater inflater) {

@@ -67,7 +67,7 @@ public class ActivityLoginNewBinding extends BaseBinding {
     }
 
     public static ActivityLoginNewBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToGroup, BindingComponent bindingComponent) {
-        return (ActivityLoginNewBinding) DataBindingUtil.inflate(inflater, R.layout.activity_login_new, group, attachToGroup, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_login_new, group, attachToGroup, bindingComponent);
     }
 
     public static ActivityLoginNewBinding inflate(LayoutInflater inflater) {
@@ -88,7 +88,7 @@ public class ActivityLoginNewBinding extends BaseBinding {
     }
 
     @Override
-    public boolean setVariable(int BR_id, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -119,7 +119,7 @@ public class ActivityLoginNewBinding extends BaseBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int BR_id) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // A field change is never reported as needing a rebind.
         return false;
     }

@@ -40,9 +40,8 @@ public class ActivityRedeemBinding extends BaseBinding {
     static {
         // Fourteen slots: the root at 0, then lin_title through adView at 1 to 13, in the order of
         // the puts.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.lin_title, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.lin_title, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.iv_back, 3);
         sViewsWithIds.put(R.id.view, 4);
@@ -108,7 +107,7 @@ public class ActivityRedeemBinding extends BaseBinding {
     }
 
     public static ActivityRedeemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
-        return (ActivityRedeemBinding) DataBindingUtil.inflate(inflater, R.layout.activity_redeem, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_redeem, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityRedeemBinding inflate(LayoutInflater inflater) {

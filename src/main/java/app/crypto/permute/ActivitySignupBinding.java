@@ -90,7 +90,7 @@ public class ActivitySignupBinding extends BaseBinding {
     }
 
     public static ActivitySignupBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToGroup, BindingComponent bindingComponent) {
-        return (ActivitySignupBinding) DataBindingUtil.inflate(inflater, R.layout.activity_signup, group, attachToGroup, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_signup, group, attachToGroup, bindingComponent);
     }
 
     public static ActivitySignupBinding inflate(LayoutInflater inflater) {
@@ -111,12 +111,12 @@ public class ActivitySignupBinding extends BaseBinding {
     }
 
     @Override
-    public boolean setVariable(int BR_id, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int BR_id) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -36,9 +36,8 @@ public class FragmentHomeBinding extends BaseBinding {
 
     static {
         // Slot 0 is the root, and the tiles take slots 1 to 15 in layout order.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.ll_guest_section, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_guest_section, 1);
         sViewsWithIds.put(R.id.ll_earn_subscribe, 2);
         sViewsWithIds.put(R.id.ll_earn_rate, 3);
         sViewsWithIds.put(R.id.ll_user_section, 4);
@@ -103,7 +102,7 @@ public class FragmentHomeBinding extends BaseBinding {
     }
 
     public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
-        return (FragmentHomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_home, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentHomeBinding inflate(LayoutInflater inflater) {

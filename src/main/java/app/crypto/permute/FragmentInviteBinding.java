@@ -29,9 +29,8 @@ public class FragmentInviteBinding extends BaseBinding {
 
     static {
         // Slot 0 (root) and slot 1 (the code, tagged binding_1) have no entry here.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.tv_share_link, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_share_link, 2);
         sViewsWithIds.put(R.id.btn_share, 3);
         sViewsWithIds.put(R.id.btn_copy, 4);
         sViewsWithIds.put(R.id.btn_plan, 5);
@@ -78,7 +77,7 @@ public class FragmentInviteBinding extends BaseBinding {
     }
 
     public static FragmentInviteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
-        return (FragmentInviteBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_invite, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_invite, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentInviteBinding inflate(LayoutInflater inflater) {

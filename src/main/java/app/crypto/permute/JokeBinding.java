@@ -134,7 +134,7 @@ public class JokeBinding extends BaseBinding {
 
     public static JokeBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
         // Going through DataBindingUtil honours root and attachToRoot.
-        return (JokeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_joke, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_joke, root, attachToRoot, bindingComponent);
     }
 
     public static JokeBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot) {

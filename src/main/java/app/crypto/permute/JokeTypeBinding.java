@@ -25,9 +25,8 @@ public class JokeTypeBinding extends BaseBinding {
 
     static {
         // Id-to-slot map. The root (slot 0) and typeText (slot 1) have no entry here.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.img_fav, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_fav, 2);
         sViewsWithIds.put(R.id.img_share, 3);
     }
 
@@ -71,7 +70,7 @@ public class JokeTypeBinding extends BaseBinding {
     }
 
     public static JokeTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
-        return (JokeTypeBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_joketype, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.adapter_joketype, root, attachToRoot, bindingComponent);
     }
 
     public static JokeTypeBinding inflate(LayoutInflater inflater) {
@@ -94,8 +93,8 @@ public class JokeTypeBinding extends BaseBinding {
         return new JokeTypeBinding(bindingComponent, view);
     }
 
-    public void setType(String type2) {
-        this.type = type2;
+    public void setType(String type) {
+        this.type = type;
         synchronized (this) {
             // OR-ing preserves a pending bit 2. For example, flags 2 become 3.
             this.mDirtyFlags |= 1;

@@ -151,7 +151,7 @@ public class JokeTypeFavouriteItemBinding extends BaseBinding {
     }
 
     public static JokeTypeFavouriteItemBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
-        return (JokeTypeFavouriteItemBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_joketypefavourite, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.adapter_joketypefavourite, root, attachToRoot, bindingComponent);
     }
 
     public static JokeTypeFavouriteItemBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot) {

@@ -98,7 +98,7 @@ public class MainActivityBinding extends BaseBinding {
     }
 
     public static MainActivityBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToGroup, BindingComponent bindingComponent) {
-        return (MainActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_main, group, attachToGroup, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_main, group, attachToGroup, bindingComponent);
     }
 
     public static MainActivityBinding inflate(LayoutInflater inflater) {
@@ -150,22 +150,22 @@ public class MainActivityBinding extends BaseBinding {
      * value of the wrong type throws ClassCastException.
      */
     @Override
-    public boolean setVariable(int BR_id, Object variable) {
-        boolean isChanged = true;
-        if (3 == BR_id) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
             setActivity((MainActivity) variable);
-        } else if (4 == BR_id) {
+        } else if (4 == variableId) {
             setSubtitle((String) variable);
-        } else if (9 == BR_id) {
+        } else if (9 == variableId) {
             setName((String) variable);
         } else {
-            isChanged = false;
+            variableSet = false;
         }
-        return isChanged;
+        return variableSet;
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int BR_id) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // A field change is never reported as needing a rebind.
         return false;
     }

@@ -31,10 +31,10 @@ public class MyGroupBinding extends BaseBinding {
         // Maps each view id to its slot in the array that mapBindings returns. Slot 0 is the root,
         // so ids start at 1, and the highest slot (4) fixes the array size of 5 below.
         sViewsWithIds = new SparseIntArray();
-        MyGroupBinding.sViewsWithIds.put(R.id.relHeader, 1);
-        MyGroupBinding.sViewsWithIds.put(R.id.img_backNotification, 2);
-        MyGroupBinding.sViewsWithIds.put(R.id.rec_mygropu, 3);
-        MyGroupBinding.sViewsWithIds.put(R.id.adView1, 4);
+        sViewsWithIds.put(R.id.relHeader, 1);
+        sViewsWithIds.put(R.id.img_backNotification, 2);
+        sViewsWithIds.put(R.id.rec_mygropu, 3);
+        sViewsWithIds.put(R.id.adView1, 4);
     }
     public MyGroupBinding(final BindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 0);
@@ -43,12 +43,13 @@ public class MyGroupBinding extends BaseBinding {
         this.mDirtyFlags = -1L;
         // The size 5 is the root plus the four ids above. Adding an id needs a new slot index and
         // a larger size here.
-        final Object[] mapBindings = BaseBinding.mapBindings(bindingComponent, root, 5, MyGroupBinding.sIncludes, MyGroupBinding.sViewsWithIds);
-        this.adView = (AdView)mapBindings[4];
-        this.imgBackNotification = (ImageView)mapBindings[2];
-        (this.rootLayout = (LinearLayout)mapBindings[0]).setTag(null);
-        this.recMygroup = (RecyclerView)mapBindings[3];
-        this.relHeader = (RelativeLayout)mapBindings[1];
+        final Object[] bindings = BaseBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.adView = (AdView)bindings[4];
+        this.imgBackNotification = (ImageView)bindings[2];
+        this.rootLayout = (LinearLayout)bindings[0];
+        this.rootLayout.setTag(null);
+        this.recMygroup = (RecyclerView)bindings[3];
+        this.relHeader = (RelativeLayout)bindings[1];
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -61,12 +62,12 @@ public class MyGroupBinding extends BaseBinding {
         return bind(layoutInflater.inflate(R.layout.fragment_mygroup, null, false), bindingComponent);
     }
     
-    public static MyGroupBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static MyGroupBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
-    public static MyGroupBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final BindingComponent bindingComponent) {
-        return (MyGroupBinding)DataBindingUtil.inflate(layoutInflater, R.layout.fragment_mygroup, viewGroup, b, bindingComponent);
+    public static MyGroupBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot, final BindingComponent bindingComponent) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_mygroup, viewGroup, attachToRoot, bindingComponent);
     }
     
     public static MyGroupBinding inflate(final LayoutInflater layoutInflater) {
@@ -90,21 +91,21 @@ public class MyGroupBinding extends BaseBinding {
     }
     
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        boolean variable = true;
+    public boolean setVariable(final int variableId, final Object variable) {
+        boolean variableSet = true;
         // Variable id 1 is the only one accepted. A non-String value throws ClassCastException;
         // null is stored as is. Every other id returns false.
-        if (1 == n) {
-            this.setGroupName((String)o);
+        if (1 == variableId) {
+            this.setGroupName((String)variable);
         }
         else {
-            variable = false;
+            variableSet = false;
         }
-        return variable;
+        return variableSet;
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
@@ -117,7 +118,7 @@ public class MyGroupBinding extends BaseBinding {
         // Reading and clearing under the lock means hasPendingBindings() reports false once
         // bindings have run.
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }

@@ -65,7 +65,7 @@ public class MyGroupItemBinding extends BaseBinding {
     }
 
     public static MyGroupItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
-        return (MyGroupItemBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_mygroup, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.adapter_mygroup, root, attachToRoot, bindingComponent);
     }
 
     public static MyGroupItemBinding inflate(LayoutInflater inflater) {

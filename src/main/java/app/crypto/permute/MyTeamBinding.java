@@ -30,7 +30,7 @@ public class MyTeamBinding extends BaseBinding {
         // All bits are set here, and invalidateAll() replaces them with 2L before the constructor
         // returns.
         this.mDirtyFlags = -1L;
-        this.rootLayout = (LinearLayout)mapBindings(bindingComponent, view, 1, MyTeamBinding.sIncludes, MyTeamBinding.sViewsWithIds)[0];
+        this.rootLayout = (LinearLayout)mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds)[0];
         this.rootLayout.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
@@ -44,12 +44,12 @@ public class MyTeamBinding extends BaseBinding {
         return bind(layoutInflater.inflate(R.layout.fragment_myteam, null, false), bindingComponent);
     }
     
-    public static MyTeamBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static MyTeamBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
-    public static MyTeamBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final BindingComponent bindingComponent) {
-        return (MyTeamBinding)DataBindingUtil.inflate(layoutInflater, R.layout.fragment_myteam, viewGroup, b, bindingComponent);
+    public static MyTeamBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot, final BindingComponent bindingComponent) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_myteam, viewGroup, attachToRoot, bindingComponent);
     }
     
     public static MyTeamBinding inflate(final LayoutInflater layoutInflater) {
@@ -72,21 +72,21 @@ public class MyTeamBinding extends BaseBinding {
     }
     
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        boolean variable = true;
+    public boolean setVariable(final int variableId, final Object variable) {
+        boolean variableSet = true;
         // Variable id 8 is the only one accepted. A non-String value throws ClassCastException,
         // and other ids return false.
-        if (8 == n) {
-            this.setTeamName((String)o);
+        if (8 == variableId) {
+            this.setTeamName((String)variable);
         }
         else {
-            variable = false;
+            variableSet = false;
         }
-        return variable;
+        return variableSet;
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // This layout has no observable fields, so a field change never asks for a rebind.
         return false;
     }
@@ -100,7 +100,7 @@ public class MyTeamBinding extends BaseBinding {
         // Clearing under the lock keeps this consistent with hasPendingBindings() on other
         // threads.
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }

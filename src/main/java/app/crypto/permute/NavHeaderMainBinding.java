@@ -30,9 +30,8 @@ public class NavHeaderMainBinding extends BaseBinding {
     static {
         // Slots 1 to 6 follow the order of the puts below, and the root takes slot 0. userName
         // comes from txt_drawer_user_name, and userCoin comes from txt_userCoin.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.rel_header_drawer, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rel_header_drawer, 1);
         sViewsWithIds.put(R.id.rel_hed, 2);
         sViewsWithIds.put(R.id.img_drawer_user_image, 3);
         sViewsWithIds.put(R.id.txt_drawer_user_name, 4);
@@ -82,7 +81,7 @@ public class NavHeaderMainBinding extends BaseBinding {
     }
 
     public static NavHeaderMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
-        return (NavHeaderMainBinding) DataBindingUtil.inflate(inflater, R.layout.nav_header_main, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.nav_header_main, root, attachToRoot, bindingComponent);
     }
 
     public static NavHeaderMainBinding inflate(LayoutInflater inflater) {
@@ -108,8 +107,8 @@ public class NavHeaderMainBinding extends BaseBinding {
     /**
      * Only stores the value. mDirtyFlags and rebinding are left as they are.
      */
-    public void setName(String title) {
-        this.name = title;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getName() {

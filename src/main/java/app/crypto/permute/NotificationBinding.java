@@ -28,22 +28,22 @@ public class NotificationBinding extends BaseBinding {
         // The root takes slot 0, so these three ids fill slots 1 to 3 and the array needs 4
         // entries.
         sViewsWithIds = new SparseIntArray();
-        NotificationBinding.sViewsWithIds.put(R.id.relHeader, 1);
-        NotificationBinding.sViewsWithIds.put(R.id.rec_notification, 2);
-        NotificationBinding.sViewsWithIds.put(R.id.adView1, 3);
+        sViewsWithIds.put(R.id.relHeader, 1);
+        sViewsWithIds.put(R.id.rec_notification, 2);
+        sViewsWithIds.put(R.id.adView1, 3);
     }
     
     public NotificationBinding(final BindingComponent bindingComponent, final View view) {
         super(bindingComponent, view, 0);
         // -1L is overwritten by invalidateAll(), which sets 2L at the end of the constructor.
         this.mDirtyFlags = -1L;
-        final Object[] mapBindings = BaseBinding.mapBindings(bindingComponent, view, 4, NotificationBinding.sIncludes, NotificationBinding.sViewsWithIds);
-        this.adView = (AdView)mapBindings[3];
-        this.rootLayout = (RelativeLayout)mapBindings[0];
+        final Object[] bindings = BaseBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds);
+        this.adView = (AdView)bindings[3];
+        this.rootLayout = (RelativeLayout)bindings[0];
         // Clears the tag that bind() checked.
         this.rootLayout.setTag(null);
-        this.recNotification = (RecyclerView)mapBindings[2];
-        this.relHeader = (RelativeLayout)mapBindings[1];
+        this.recNotification = (RecyclerView)bindings[2];
+        this.relHeader = (RelativeLayout)bindings[1];
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -58,14 +58,14 @@ public class NotificationBinding extends BaseBinding {
         return bind(layoutInflater.inflate(R.layout.fragment_notification, null, false), bindingComponent);
     }
     
-    public static NotificationBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static NotificationBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
-    public static NotificationBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final BindingComponent bindingComponent) {
+    public static NotificationBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot, final BindingComponent bindingComponent) {
         // The cast throws ClassCastException if the result for fragment_notification is not a
         // NotificationBinding.
-        return (NotificationBinding)DataBindingUtil.inflate(layoutInflater, R.layout.fragment_notification, viewGroup, b, bindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_notification, viewGroup, attachToRoot, bindingComponent);
     }
     
     public static NotificationBinding inflate(final LayoutInflater layoutInflater) {
@@ -81,21 +81,21 @@ public class NotificationBinding extends BaseBinding {
     }
     
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        boolean variable = true;
+    public boolean setVariable(final int variableId, final Object variable) {
+        boolean variableSet = true;
         // Variable id 9 is the only one accepted and is stored through setName(). A non-String
         // value throws ClassCastException.
-        if (9 == n) {
-            this.setName((String)o);
+        if (9 == variableId) {
+            this.setName((String)variable);
         }
         else {
-            variable = false;
+            variableSet = false;
         }
-        return variable;
+        return variableSet;
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
@@ -113,7 +113,7 @@ public class NotificationBinding extends BaseBinding {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }

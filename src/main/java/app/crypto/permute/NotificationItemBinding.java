@@ -65,7 +65,7 @@ public class NotificationItemBinding extends BaseBinding {
     }
 
     public static NotificationItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
-        return (NotificationItemBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_notfication, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.adapter_notfication, root, attachToRoot, bindingComponent);
     }
 
     public static NotificationItemBinding inflate(LayoutInflater inflater) {

@@ -25,9 +25,8 @@ public class PaymentDialogBinding extends BaseBinding {
     static {
         // txt_payment_type, txt_msg, btn_ok and btn_rate_us take slots 1 to 4. The root keeps slot
         // 0.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.txt_payment_type, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txt_payment_type, 1);
         sViewsWithIds.put(R.id.txt_msg, 2);
         sViewsWithIds.put(R.id.btn_ok, 3);
         sViewsWithIds.put(R.id.btn_rate_us, 4);
@@ -74,7 +73,7 @@ public class PaymentDialogBinding extends BaseBinding {
     }
 
     public static PaymentDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
-        return (PaymentDialogBinding) DataBindingUtil.inflate(inflater, R.layout.payment_dialog, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.payment_dialog, root, attachToRoot, bindingComponent);
     }
 
     public static PaymentDialogBinding inflate(LayoutInflater inflater) {

@@ -27,10 +27,10 @@ public class PopularBinding extends BaseBinding {
     static {
         // Each id gets a slot from 1 to 4, since slot 0 is reserved for the root.
         sViewsWithIds = new SparseIntArray();
-        PopularBinding.sViewsWithIds.put(R.id.rel_mainHeaderView, 1);
-        PopularBinding.sViewsWithIds.put(R.id.img_back, 2);
-        PopularBinding.sViewsWithIds.put(R.id.rec_joke, 3);
-        PopularBinding.sViewsWithIds.put(R.id.adView1, 4);
+        sViewsWithIds.put(R.id.rel_mainHeaderView, 1);
+        sViewsWithIds.put(R.id.img_back, 2);
+        sViewsWithIds.put(R.id.rec_joke, 3);
+        sViewsWithIds.put(R.id.adView1, 4);
     }
     
     public PopularBinding(final BindingComponent bindingComponent, final View view) {
@@ -40,14 +40,14 @@ public class PopularBinding extends BaseBinding {
         this.mDirtyFlags = -1L;
         // The size 5 is the root plus the four mapped ids. It must stay one more than the highest
         // slot.
-        final Object[] mapBindings = BaseBinding.mapBindings(bindingComponent, view, 5, PopularBinding.sIncludes, PopularBinding.sViewsWithIds);
-        this.adView = (AdView)mapBindings[4];
-        this.imgBack = (ImageView)mapBindings[2];
-        this.rootLayout = (RelativeLayout)mapBindings[0];
+        final Object[] bindings = BaseBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
+        this.adView = (AdView)bindings[4];
+        this.imgBack = (ImageView)bindings[2];
+        this.rootLayout = (RelativeLayout)bindings[0];
         // Clears the layout tag that bind() matched.
         this.rootLayout.setTag(null);
-        this.recJoke = (RecyclerView)mapBindings[3];
-        this.relMainHeaderView = (RelativeLayout)mapBindings[1];
+        this.recJoke = (RecyclerView)bindings[3];
+        this.relMainHeaderView = (RelativeLayout)bindings[1];
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -60,14 +60,14 @@ public class PopularBinding extends BaseBinding {
         return bind(layoutInflater.inflate(R.layout.fragment_popular, null, false), bindingComponent);
     }
     
-    public static PopularBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static PopularBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
-    public static PopularBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final BindingComponent bindingComponent) {
+    public static PopularBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot, final BindingComponent bindingComponent) {
         // The cast throws ClassCastException if the returned binding for fragment_popular is of
         // another class.
-        return (PopularBinding)DataBindingUtil.inflate(layoutInflater, R.layout.fragment_popular, viewGroup, b, bindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_popular, viewGroup, attachToRoot, bindingComponent);
     }
     
     public static PopularBinding inflate(final LayoutInflater layoutInflater) {
@@ -83,20 +83,20 @@ public class PopularBinding extends BaseBinding {
     }
     
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         // Returns true for every id and stores nothing, since this layout declares no variables.
         return true;
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }

@@ -28,10 +28,10 @@ public class RecentBinding extends BaseBinding {
     static {
         // The slots run from 1 to 4 because the root always occupies slot 0.
         sViewsWithIds = new SparseIntArray();
-        RecentBinding.sViewsWithIds.put(R.id.rel_mainHeaderView, 1);
-        RecentBinding.sViewsWithIds.put(R.id.img_back, 2);
-        RecentBinding.sViewsWithIds.put(R.id.rec_joke, 3);
-        RecentBinding.sViewsWithIds.put(R.id.adView1, 4);
+        sViewsWithIds.put(R.id.rel_mainHeaderView, 1);
+        sViewsWithIds.put(R.id.img_back, 2);
+        sViewsWithIds.put(R.id.rec_joke, 3);
+        sViewsWithIds.put(R.id.adView1, 4);
     }
     
     public RecentBinding(final BindingComponent bindingComponent, final View view) {
@@ -40,14 +40,14 @@ public class RecentBinding extends BaseBinding {
         // returns.
         this.mDirtyFlags = -1L;
         // The array size 5 counts the root plus the four ids. Raise it if an id is added.
-        final Object[] mapBindings = BaseBinding.mapBindings(bindingComponent, view, 5, RecentBinding.sIncludes, RecentBinding.sViewsWithIds);
-        this.adView = (AdView)mapBindings[4];
-        this.imgBack = (ImageView)mapBindings[2];
-        this.rootLayout = (RelativeLayout)mapBindings[0];
+        final Object[] bindings = BaseBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
+        this.adView = (AdView)bindings[4];
+        this.imgBack = (ImageView)bindings[2];
+        this.rootLayout = (RelativeLayout)bindings[0];
         // Removes the tag that bind() used to identify the layout.
         this.rootLayout.setTag(null);
-        this.recJoke = (RecyclerView)mapBindings[3];
-        this.relMainHeaderView = (RelativeLayout)mapBindings[1];
+        this.recJoke = (RecyclerView)bindings[3];
+        this.relMainHeaderView = (RelativeLayout)bindings[1];
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -62,12 +62,12 @@ public class RecentBinding extends BaseBinding {
         return bind(layoutInflater.inflate(R.layout.fragment_recent, null, false), bindingComponent);
     }
     
-    public static RecentBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static RecentBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
-    public static RecentBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final BindingComponent bindingComponent) {
-        return (RecentBinding)DataBindingUtil.inflate(layoutInflater, R.layout.fragment_recent, viewGroup, b, bindingComponent);
+    public static RecentBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot, final BindingComponent bindingComponent) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_recent, viewGroup, attachToRoot, bindingComponent);
     }
     
     public static RecentBinding inflate(final LayoutInflater layoutInflater) {
@@ -83,13 +83,13 @@ public class RecentBinding extends BaseBinding {
     }
     
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         // Every id is reported as accepted, though this layout has no variables to set.
         return true;
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
@@ -97,7 +97,7 @@ public class RecentBinding extends BaseBinding {
     protected void executeBindings() {
         synchronized (this) {
             // Reset under the lock so hasPendingBindings() returns false afterwards.
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }

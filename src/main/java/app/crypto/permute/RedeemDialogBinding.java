@@ -26,9 +26,8 @@ public class RedeemDialogBinding extends BaseBinding {
     static {
         // detail, amount, btn_cancel and btn_redeem take slots 1 to 4, in order. The root is slot
         // 0.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.detail, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.detail, 1);
         sViewsWithIds.put(R.id.amount, 2);
         sViewsWithIds.put(R.id.btn_cancel, 3);
         sViewsWithIds.put(R.id.btn_redeem, 4);
@@ -74,7 +73,7 @@ public class RedeemDialogBinding extends BaseBinding {
     }
 
     public static RedeemDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
-        return (RedeemDialogBinding) DataBindingUtil.inflate(inflater, R.layout.redeem_dialog, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.redeem_dialog, root, attachToRoot, bindingComponent);
     }
 
     public static RedeemDialogBinding inflate(LayoutInflater inflater) {

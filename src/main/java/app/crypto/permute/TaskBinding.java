@@ -48,18 +48,18 @@ public class TaskBinding extends BaseBinding {
         // ends.
         this.mDirtyFlags = -1L;
         // The size 9 is the root plus the eight ids above. A new id needs slot 9 and a size of 10.
-        final Object[] mapBindings = BaseBinding.mapBindings(bindingComponent, view, 9, TaskBinding.sIncludes, TaskBinding.sViewsWithIds);
-        this.layoutAdView = (LinearLayout)mapBindings[8];
-        this.llEarnMore = (RelativeLayout)mapBindings[5];
-        this.rootLayout = (RelativeLayout)mapBindings[0];
+        final Object[] bindings = BaseBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds);
+        this.layoutAdView = (LinearLayout)bindings[8];
+        this.llEarnMore = (RelativeLayout)bindings[5];
+        this.rootLayout = (RelativeLayout)bindings[0];
         // Clears the tag that bind() matched on.
         this.rootLayout.setTag(null);
-        this.rrTodayInstall = (RelativeLayout)mapBindings[3];
-        this.rrTodayView = (RelativeLayout)mapBindings[1];
-        this.txtClick = (TextView)mapBindings[2];
-        this.txtInstall = (TextView)mapBindings[4];
-        this.txtStart = (TextView)mapBindings[7];
-        this.txtTotalImp = (TextView)mapBindings[6];
+        this.rrTodayInstall = (RelativeLayout)bindings[3];
+        this.rrTodayView = (RelativeLayout)bindings[1];
+        this.txtClick = (TextView)bindings[2];
+        this.txtInstall = (TextView)bindings[4];
+        this.txtStart = (TextView)bindings[7];
+        this.txtTotalImp = (TextView)bindings[6];
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -74,14 +74,14 @@ public class TaskBinding extends BaseBinding {
         return bind(layoutInflater.inflate(R.layout.fragment_task, null, false), bindingComponent);
     }
 
-    public static TaskBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static TaskBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static TaskBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final BindingComponent bindingComponent) {
+    public static TaskBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot, final BindingComponent bindingComponent) {
         // The cast throws ClassCastException if the binding returned for fragment_task is of
         // another class.
-        return (TaskBinding)DataBindingUtil.inflate(layoutInflater, R.layout.fragment_task, viewGroup, b, bindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_task, viewGroup, attachToRoot, bindingComponent);
     }
 
     public static TaskBinding inflate(final LayoutInflater layoutInflater) {
@@ -97,13 +97,13 @@ public class TaskBinding extends BaseBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         // Returns true for every id and stores nothing, since this layout declares no variables.
         return true;
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields are bound, so changes never ask for a rebind.
         return false;
     }
@@ -111,7 +111,7 @@ public class TaskBinding extends BaseBinding {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
+            final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }

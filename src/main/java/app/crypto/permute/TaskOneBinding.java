@@ -138,7 +138,7 @@ public class TaskOneBinding extends BaseBinding {
     public static TaskOneBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
         // This path goes through DataBindingUtil, so the view can be attached to root. The
         // two-argument inflate always inflates detached.
-        return (TaskOneBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_taskone, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_taskone, root, attachToRoot, bindingComponent);
     }
 
     public static TaskOneBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot) {

@@ -137,7 +137,7 @@ public class TaskTwoBinding extends BaseBinding {
 
     public static TaskTwoBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
         // Inflation is routed through DataBindingUtil so that root and attachToRoot are honoured.
-        return (TaskTwoBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_tasktwo, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_tasktwo, root, attachToRoot, bindingComponent);
     }
 
     public static TaskTwoBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot) {

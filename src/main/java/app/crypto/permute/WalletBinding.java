@@ -160,7 +160,7 @@ public class WalletBinding extends BaseBinding {
 
     public static WalletBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
         // Inflation through DataBindingUtil lets the result be attached to root.
-        return (WalletBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_wallet, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_wallet, root, attachToRoot, bindingComponent);
     }
 
     public static WalletBinding inflate(LayoutInflater inflater, final ViewGroup root, boolean attachToRoot) {

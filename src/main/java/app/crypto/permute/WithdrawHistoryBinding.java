@@ -56,7 +56,7 @@ public class WithdrawHistoryBinding extends BaseBinding {
     }
 
     public static WithdrawHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
-        return (WithdrawHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.withdraw_history_adapter_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.withdraw_history_adapter_layout, root, attachToRoot, bindingComponent);
     }
 
     public static WithdrawHistoryBinding inflate(LayoutInflater inflater) {
