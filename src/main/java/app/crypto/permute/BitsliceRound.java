@@ -28,7 +28,7 @@ final class BitsliceRound implements BlockTransform {
      * from the first call's results rather than starting over.
      */
     @Override
-    public final void transform(byte[] data, byte[] dummy) {
+    public final void transform(byte[] input, byte[] output) {
         // Fixed boolean circuit over the shared state words; the byte arrays are not read.
         state.t93 = state.t53 ^ state.t93;
         // The t93 built by this pair feeds only t81 below; t93 is rebuilt from t83 and x36 before

@@ -13,12 +13,12 @@ final class BitsliceTransform2 implements BlockTransform
 	private final BitsliceState state;
 
 	/**
-	 * A null node is not checked here; the first read in transform would then throw
+	 * A null state is not checked here; the first read in transform would then throw
 	 * NullPointerException.
 	 */
-	BitsliceTransform2(final BitsliceState node)
+	BitsliceTransform2(final BitsliceState state)
 	{
-		state = node;
+		this.state = state;
 	}
 
 	/**

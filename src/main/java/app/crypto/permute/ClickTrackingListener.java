@@ -7,10 +7,10 @@ final class ClickTrackingListener implements View.OnClickListener
     private WebViewRenderTask task;
     private TouchTracker tracker;
 
-    ClickTrackingListener(WebViewRenderTask paramWebViewRenderTask, TouchTracker paramTouchTracker)
+    ClickTrackingListener(WebViewRenderTask task, TouchTracker tracker)
     {
-        this.task = paramWebViewRenderTask;
-        this.tracker = paramTouchTracker;
+        this.task = task;
+        this.tracker = tracker;
     }
 
     public final void onClick(View v)
@@ -20,8 +20,7 @@ final class ClickTrackingListener implements View.OnClickListener
         tracker.recordInteraction();
         if (task.listener != null)
         {
-            AdInteractionListener listener = task.listener;
-            listener.onAdInteraction();
+            task.listener.onAdInteraction();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.crypto.permute;
 
 /**
  * Applies a fixed network of bitwise operations to the words of a shared BitsliceState, not to the
- * packets it is handed. Only &, |, ^ and ~ are used, so bit i of every result depends only on bit
+ * arrays it is handed. Only &, |, ^ and ~ are used, so bit i of every result depends only on bit
  * i of its operands. Each bit position is therefore an independent lane evaluated in parallel, and
  * no carry or overflow can occur. The code is straight-line, so no branch or lookup depends on the
  * state's values.
@@ -28,7 +28,7 @@ final class PermuteRound implements BlockTransform {
      * bitsliced state. Both byte arrays are left untouched.
      */
     @Override
-    public final void transform (byte[] mdPacketIn, byte[] mdPacketOut)
+    public final void transform (byte[] input, byte[] output)
     {
 
         // Order is load-bearing. Most fields are scratch registers that are overwritten several

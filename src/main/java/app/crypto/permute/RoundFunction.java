@@ -18,8 +18,8 @@ final class RoundFunction implements BlockTransform {
         this.state=sharedState;
     }
 
-    // Один шаг битово-срезовой логической схемы над общим состоянием;
-    // переданные массивы не используются.
+    // One step of the bitsliced boolean circuit over the shared state;
+    // the arrays passed in are not used.
     @Override
     public final void transform(byte[] input, byte[] output) {
         // w33 and w49 are never assigned in this method, so these four products do not depend on

@@ -8,10 +8,10 @@ final class TouchTrackingListener implements View.OnTouchListener
     private WebViewRenderTask task;
     private TouchTracker tracker;
 
-    TouchTrackingListener(WebViewRenderTask paramWebViewRenderTask, TouchTracker paramTouchTracker)
+    TouchTrackingListener(WebViewRenderTask task, TouchTracker tracker)
     {
-        this.task = paramWebViewRenderTask;
-        this.tracker = paramTouchTracker;
+        this.task = task;
+        this.tracker = tracker;
     }
 
     public final boolean onTouch(View v, MotionEvent event)
@@ -20,8 +20,7 @@ final class TouchTrackingListener implements View.OnTouchListener
         tracker.recordInteraction();
         if (task.listener != null)
         {
-            AdInteractionListener listener = task.listener;
-            listener.onAdInteraction();
+            task.listener.onAdInteraction();
         }
         // Returning false leaves the touch unconsumed, so the view still handles it and can fire
         // its click listener.

@@ -28,52 +28,50 @@ final class WebViewRenderTask implements Runnable
         // Hand the ad to the app's custom renderer if one is registered; fall back to a webview if that call fails
         if ((request.adResponse.isCustomRendered) && (host.internals.customRenderedAdListener != null))
         {
-            Object customRenderedAd = null;
+            String content = null;
             // With no raw content, the custom ad gets a null content string.
             if (request.adResponse.rawContent != null)
             {
                 AdsUtils.initThreadUtils();
-                customRenderedAd = ThreadUtils.contentToString(request.adResponse.rawContent);
+                content = ThreadUtils.contentToString(request.adResponse.rawContent);
             }
-            customRenderedAd = new CustomRenderedAd(host, (String)customRenderedAd, request.adResponse.customRenderOptions);
+            CustomRenderedAd customRenderedAd = new CustomRenderedAd(host, content, request.adResponse.customRenderOptions);
             // Mode 1 marks custom rendering; the webview path sets 0.
             host.internals.renderMode = 1;
             try
             {
                 // Cleared before each attempt so an earlier failure does not linger.
                 host.customRenderFailed = false;
-                host.internals.customRenderedAdListener.onCustomRenderedAdLoaded((CustomRenderedAd)customRenderedAd);
+                host.internals.customRenderedAdListener.onCustomRenderedAdLoaded(customRenderedAd);
                 // On success the webview path is skipped entirely.
                 return;
             }
-            catch (RemoteException remoteexception)
+            catch (RemoteException e)
             {
-                AdLog.warn("Could not call the onCustomRenderedAdLoadedListener.", remoteexception);
+                AdLog.warn("Could not call the onCustomRenderedAdLoadedListener.", e);
                 host.customRenderFailed = true;
             }
         }
-        TouchTracker tp = new TouchTracker(host.internals.context, listener, request.adResponse.trackingConfig);
-        AdWebView awv;
+        TouchTracker touchTracker = new TouchTracker(host.internals.context, listener, request.adResponse.trackingConfig);
+        AdWebView webView;
         try
         {
-            awv = host.obtainWebView(request, tp, listener);
+            webView = host.obtainWebView(request, touchTracker, listener);
         }
-        catch (zzanv remoteexception)
+        catch (zzanv e)
         {
-            AdLog.error("Could not obtain webview.", remoteexception);
+            AdLog.error("Could not obtain webview.", e);
             // Failure is reported on the main thread; no listeners or overlay are attached.
             ThreadUtils.mainHandler.post(new RenderFailureNotifier(this));
             return;
         }
         // Both listeners share one tracker, so a tap can be recorded twice.
-        awv.setOnTouchListener(new TouchTrackingListener(this, tp));
-        awv.setOnClickListener(new ClickTrackingListener(this, tp));
+        webView.setOnTouchListener(new TouchTrackingListener(this, touchTracker));
+        webView.setOnClickListener(new ClickTrackingListener(this, touchTracker));
         host.internals.renderMode = 0;
         AdInternals adInternals = host.internals;
         AdsUtils.initOverlayFactory();
-        adInternals.overlay = AdOverlayFactory.create(host.internals.context, host, request, host.internals.displayParams, awv,
+        adInternals.overlay = AdOverlayFactory.create(host.internals.context, host, request, host.internals.displayParams, webView,
                 host.overlayOptions, host,renderConfig);
-        return;
-
     }
 }
