@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.crypto.permute.AdRequest;
 import com.my.money.wallet.app.R;
 
 import java.util.ArrayList;
@@ -92,7 +91,7 @@ public class GroupFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         loadingHelper = new DialogHelper(getActivity(), false);
-        binding = (MyGroupBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_mygroup, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mygroup, container, false);
         setupViews();
         return binding.getRoot();
     }

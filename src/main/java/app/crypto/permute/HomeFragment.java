@@ -19,9 +19,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.example.ci_and_06.valentinejokes.activity.RedeemActivity;
-import app.crypto.permute.AdRequest;
 import com.google.android.gms.ads.MobileAds;
-import app.crypto.permute.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.my.money.wallet.app.R;
@@ -133,12 +131,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         binding.llNotification.setOnClickListener(this);
     }
 
-    public void openTaskFragment(Fragment adapterFragment, String val) {
+    public void openTaskFragment(Fragment fragment, String taskName) {
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         Bundle bundle = new Bundle();
-        bundle.putString("taskname", val);
-        adapterFragment.setArguments(bundle);
-        fragmentTransaction.replace(R.id.frame_container, adapterFragment);
+        bundle.putString("taskname", taskName);
+        fragment.setArguments(bundle);
+        fragmentTransaction.replace(R.id.frame_container, fragment);
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
     }
@@ -257,9 +255,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         return binding.getRoot();
     }
 
-    public void replaceFragment(Fragment adapterFragment) {
+    public void replaceFragment(Fragment fragment) {
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.replace(R.id.frame_container, adapterFragment);
+        fragmentTransaction.replace(R.id.frame_container, fragment);
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
     }

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.example.ci_and_06.valentinejokes.activity.PlanActivity;
-import app.crypto.permute.AdRequest;
 import com.my.money.wallet.app.R;
 
 import java.io.IOException;
@@ -54,7 +53,7 @@ public class InviteFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentInviteBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_invite, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_invite, container, false);
         prefs = new StoreUserData(getActivity());
         shareLink = Uri.parse("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName()).buildUpon().appendQueryParameter("referrer",
                 prefs.getString("user_id")).build().toString();
@@ -89,12 +88,12 @@ public class InviteFragment extends Fragment {
     }
 
     class ShortenLinkTask extends AsyncTask<Void, Void, Void> {
-        private void handleResult(Void staticResultsHost) {
-            super.onPostExecute(staticResultsHost);
+        private void handleResult(Void result) {
+            super.onPostExecute(result);
         }
 
         @Override
-        protected Void doInBackground(Void... ab) {
+        protected Void doInBackground(Void... params) {
             String postBody = "{\"longUrl\": \"" + shareLink + "\"}";
             OkHttpClient ok = new OkHttpClient();
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), postBody);
@@ -111,8 +110,8 @@ public class InviteFragment extends Fragment {
                 try {
                     String body_str = response.body().string();
                     JSONObject object = new JSONObject(body_str);
-                    final String shareLink = object.optString("id", InviteFragment.this.shareLink);
-                    if (shareLink == null) {
+                    final String shortLink = object.optString("id", shareLink);
+                    if (shortLink == null) {
                         ThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -123,11 +122,11 @@ public class InviteFragment extends Fragment {
                         ThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                binding.tvShareLink.setText(shareLink);
+                                binding.tvShareLink.setText(shortLink);
                             }
                         });
 
-                        prefs.setString("SHARE_LINK", shareLink);
+                        prefs.setString("SHARE_LINK", shortLink);
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();

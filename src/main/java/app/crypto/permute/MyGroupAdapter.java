@@ -54,7 +54,7 @@ public class MyGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public MyGroupViewHolder(View itemView) {
             super(itemView);
-            binding = (MyGroupItemBinding) DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
 
         }
 

@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.crypto.permute.AdRequest;
 import com.my.money.wallet.app.R;
 
 import java.util.ArrayList;
@@ -94,7 +93,7 @@ public class NotificationFragment extends Fragment implements View.OnClickListen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (NotificationBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_notification, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification, container, false);
         setupViews();
         return binding.getRoot();
     }

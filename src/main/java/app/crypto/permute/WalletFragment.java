@@ -166,8 +166,8 @@ public class WalletFragment extends Fragment implements View.OnClickListener {
                         try {
                             JSONObject jsonObject = new JSONObject(jsonData);
                             if (jsonObject.getString("status").matches("1")) {
-                                JSONObject objetc = jsonObject.getJSONObject("data");
-                                String balance = objetc.getString("current_balance");
+                                JSONObject dataObject = jsonObject.getJSONObject("data");
+                                String balance = dataObject.getString("current_balance");
                                 binding.txtWalletBalance.setText("₹ " + balance);
                                 preferences.setString("coin", balance);
                             }

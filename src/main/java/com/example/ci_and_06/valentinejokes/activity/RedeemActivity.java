@@ -292,7 +292,7 @@ public class RedeemActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityRedeemBinding) DataBindingUtil.setContentView(this, R.layout.activity_redeem);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_redeem);
         dialogHelper = new DialogHelper(this,false);
         sessionManager = new StoreUserData(this);
         binding.adView.loadAd(new AdRequest.Builder().build());
@@ -306,7 +306,7 @@ public class RedeemActivity extends AppCompatActivity {
         alertDialogBuilder.setView(dialoglayout);
         paymentDialog = alertDialogBuilder.create();
         paymentDialog.setCancelable(false);
-        paymentDialogBinding = (PaymentDialogBinding) DataBindingUtil.bind(dialoglayout);
+        paymentDialogBinding = DataBindingUtil.bind(dialoglayout);
         paymentDialogBinding.btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
