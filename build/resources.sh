@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Called by Maven (generate-sources): unpacks each support-library AAR and puts its classes.jar on the
+# Called by Maven (generate-sources): unpacks each AAR dependency and puts its classes.jar on the
 # class path (target/classes), runs Debian's aapt over the app's and the AARs' res/ to make R.java
 # and the resource apk, and writes the test_config.properties through which Robolectric finds them.
 set -euo pipefail

@@ -25,8 +25,8 @@ import app.crypto.permute.DialogHelper;
 import com.example.ci_and_06.valentinejokes.activity.DrawerItem;
 import com.example.ci_and_06.valentinejokes.activity.TabEntity;
 import com.example.ci_and_06.valentinejokes.activity.AvatarLoader;
-import com.example.ci_and_06.valentinejokes.activity.TabItem;
-import com.example.ci_and_06.valentinejokes.activity.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import app.crypto.permute.RateDialogHelper;
 import com.example.ci_and_06.valentinejokes.activity.AppUpdateChecker;
 import com.example.ci_and_06.valentinejokes.activity.UpdateInfo;
@@ -417,7 +417,7 @@ public class MainActivity extends AppCompatActivity {
 
     private int[] tabIcons = {R.drawable.home, R.drawable.smile};
     private int[] tabIconsSelected = {R.drawable.home, R.drawable.smile};
-    private ArrayList<TabItem> tabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     private ArrayList<Fragment> fragments = new ArrayList<>();
     ActionBarDrawerToggle       drawerToggle;
 

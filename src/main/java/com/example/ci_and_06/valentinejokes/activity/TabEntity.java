@@ -1,10 +1,12 @@
 package com.example.ci_and_06.valentinejokes.activity;
 
+import com.flyco.tablayout.listener.CustomTabEntity;
+
 /**
  * One tab of the main screen's tab bar: its title and the icons shown when it is and is not the
  * current tab.
  */
-public class TabEntity implements TabItem {
+public class TabEntity implements CustomTabEntity {
     private String title;
     private int selectedIcon;
     private int unSelectedIcon;

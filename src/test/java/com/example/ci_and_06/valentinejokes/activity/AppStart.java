@@ -56,6 +56,10 @@ public class AppStart {
             if (parts[0].equals("type")) {
                 ((EditText) view).setText(target[1]);
             } else {
+                // a tap on a label lands on the nearest view that takes clicks, as on a screen
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
                 view.performClick();
             }
             settle();

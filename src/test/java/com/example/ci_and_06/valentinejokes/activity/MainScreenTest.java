@@ -88,9 +88,9 @@ public class MainScreenTest {
         MainActivity activity = start();
         server.waitFor(() -> activity.binding.txtUserCoin.getText().toString().equals("2.5"));
 
-        assertEquals(2, activity.binding.tabLayoutMain.getChildCount());
-        assertEquals("Joke", ((TextView) activity.binding.tabLayoutMain.getChildAt(1)).getText().toString());
-        activity.binding.tabLayoutMain.getChildAt(1).performClick();
+        assertEquals(2, activity.binding.tabLayoutMain.getTabCount());
+        assertEquals("Joke", activity.binding.tabLayoutMain.getTitleView(1).getText().toString());
+        ((ViewGroup) activity.binding.tabLayoutMain.getChildAt(0)).getChildAt(1).performClick();
         assertEquals(1, activity.binding.viewPagerMain.getCurrentItem());
 
         // a later refresh reaches the drawer header too
