@@ -17,7 +17,7 @@ import java.util.List;
 public abstract class BaseBinding implements Observable {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private final View root;
-    private final List<OnChangedCallback> callbacks = new ArrayList<>();
+    private final List<OnPropertyChangedCallback> callbacks = new ArrayList<>();
     private boolean pendingRebind;
 
     /**
@@ -97,21 +97,21 @@ public abstract class BaseBinding implements Observable {
     }
 
     @Override
-    public void addOnChangedCallback(OnChangedCallback onChangedCallback) {
-        callbacks.add(onChangedCallback);
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        callbacks.add(callback);
     }
 
     @Override
-    public void removeOnChangedCallback(OnChangedCallback onChangedCallback) {
-        callbacks.remove(onChangedCallback);
+    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        callbacks.remove(callback);
     }
 
     /**
      * Tells every registered callback that the property with this id changed.
      */
     public void notifyPropertyChanged(int fieldId) {
-        for (OnChangedCallback callback : callbacks) {
-            callback.onChanged(this, fieldId);
+        for (OnPropertyChangedCallback callback : callbacks) {
+            callback.onPropertyChanged(this, fieldId);
         }
     }
 

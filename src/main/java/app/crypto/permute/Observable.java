@@ -3,18 +3,18 @@ package app.crypto.permute;
 public interface Observable {
 
 
-    void addOnChangedCallback(final OnChangedCallback onChangedCallback);
+    void addOnPropertyChangedCallback(final OnPropertyChangedCallback callback);
 
 
-    void removeOnChangedCallback(final OnChangedCallback onChangedCallback);
+    void removeOnPropertyChangedCallback(final OnPropertyChangedCallback callback);
 
 
     /**
      * Receives the sender and the id of the property that changed.
      */
-    public abstract static class OnChangedCallback {
+    public abstract static class OnPropertyChangedCallback {
 
-        public abstract void onChanged(Observable sender, int propertyId);
+        public abstract void onPropertyChanged(Observable sender, int propertyId);
 
     }
 
