@@ -118,7 +118,7 @@ public class StubServer {
                 String adUnit = AD_UNITS.get(query(exchange).get("package_name"));
                 send(exchange, adUnit == null ? 404 : 200, adUnit == null ? "" : Base64.getUrlEncoder().encodeToString(adUnit.getBytes(StandardCharsets.UTF_8)));
             } else {
-                String key = exchange.getRequestHeaders().getFirst(Constants.HEADER_1);
+                String key = exchange.getRequestHeaders().getFirst(Constants.HEADER_SESSION);
                 Map<String, byte[]> form = readForm(exchange);
                 // The device info must decrypt with the same key; it is not kept.
                 Security.decrypt(new String(form.get("d_info"), StandardCharsets.UTF_8), key);
@@ -128,7 +128,7 @@ public class StubServer {
                         data.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
                     }
                 }
-                JSONObject reply = answer(tag, data, form.get("file"), exchange.getRequestHeaders().getFirst(Constants.HEADER_2));
+                JSONObject reply = answer(tag, data, form.get("file"), exchange.getRequestHeaders().getFirst(Constants.HEADER_TOKEN));
                 String replyKey = AndroidUtils.getSsn();
                 send(exchange, 200, replyKey + Security.encrypt(reply.toString(), replyKey));
             }

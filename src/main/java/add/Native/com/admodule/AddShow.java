@@ -74,7 +74,7 @@ public class AddShow {
     }
 
 
-    private byte[] shooterName(int tag) {
+    private byte[] encodedUrl(int tag) {
 
         byte[] value;
 
@@ -153,8 +153,7 @@ public class AddShow {
         }
 
 
-        final byte[] VALUE = value;
-        return VALUE;
+        return value;
     }
 
 
@@ -172,26 +171,26 @@ public class AddShow {
             Log.d("Data", "Encrypted Device Info : " + encryptedDInfo);
 
             Map<String, String> headerPairs = new HashMap<String, String>();
-            headerPairs.put(Constants.HEADER_1, ssn.trim());
-            headerPairs.put(Constants.HEADER_3, "MySuperUserAgent");
-            String token = new StoreUserData(context).getString(Constants.HEADER_2);
+            headerPairs.put(Constants.HEADER_SESSION, ssn.trim());
+            headerPairs.put(Constants.HEADER_USER_AGENT, "MySuperUserAgent");
+            String token = new StoreUserData(context).getString(Constants.HEADER_TOKEN);
             if (token != null && !token.isEmpty() && token.length() > 0) {
                 if (tag != Constants.TAG_LOGIN) {
-                    headerPairs.put(Constants.HEADER_2, token);
+                    headerPairs.put(Constants.HEADER_TOKEN, token);
                 }
             }
             Call<ResponseBody> call = null;
 
             if (tag != Constants.TAG_AD && tag != Constants.TAG_DATE) {
-                call = AndroidUtils.callAPI().callData(headerPairs, AndroidUtils.decrypt(shooterName(tag)), encryptedData, encryptedDInfo);
+                call = AndroidUtils.callAPI().callData(headerPairs, AndroidUtils.decrypt(encodedUrl(tag)), encryptedData, encryptedDInfo);
             } else {
                 if (tag == Constants.TAG_DATE) {
-                    call = AndroidUtils.callAPI().getDate(AndroidUtils.decrypt(shooterName(tag)));
+                    call = AndroidUtils.callAPI().getDate(AndroidUtils.decrypt(encodedUrl(tag)));
 
                 } else {
 
                     try {
-                        call = AndroidUtils.callAdAPI().getAdId(AndroidUtils.decrypt(shooterName(tag)), context.getPackageName());
+                        call = AndroidUtils.callAdAPI().getAdId(AndroidUtils.decrypt(encodedUrl(tag)), context.getPackageName());
                         Log.d("TestData", "Data Url : " + call);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -217,7 +216,7 @@ public class AddShow {
                                     String status = mainJsonD.getString("status");
                                     if (status.equalsIgnoreCase("1")) {
                                         JSONObject dataList = mainJsonD.getJSONObject("data");
-                                        new StoreUserData(context).setString(Constants.HEADER_2, dataList.getString(Constants.HEADER_2));
+                                        new StoreUserData(context).setString(Constants.HEADER_TOKEN, dataList.getString(Constants.HEADER_TOKEN));
                                         listner.onLoaded(decString);
                                     } else {
                                         listner.onFailed(mainJsonD.getString("msg"));
@@ -279,30 +278,29 @@ public class AddShow {
 
         Log.d("Data", "Encrypted Device Info : " + encryptedDInfo);
 
-        RequestParams requestParams = null;
-        requestParams = new RequestParams();
+        RequestParams requestParams = new RequestParams();
         requestParams.put("data", encryptedData);
         requestParams.put("d_info", encryptedDInfo);
         try {
             requestParams.put("file", file);
-        } catch (FileNotFoundException file1) {
-            file1.printStackTrace();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
             listner.onFailed("Something went wrong. Please try again");
             return;
         }
 
 
         AsyncHttpClient client = new AsyncHttpClient();
-        client.addHeader(Constants.HEADER_1, ssn.trim());
-        String token = new StoreUserData(context).getString(Constants.HEADER_2);
+        client.addHeader(Constants.HEADER_SESSION, ssn.trim());
+        String token = new StoreUserData(context).getString(Constants.HEADER_TOKEN);
         if (token != null && !token.isEmpty() && token.length() > 0) {
             if (tag != Constants.TAG_LOGIN) {
-                client.addHeader(Constants.HEADER_2, token);
+                client.addHeader(Constants.HEADER_TOKEN, token);
             }
         }
         client.setTimeout(60000);
 
-        client.post(AndroidUtils.baseUrl(Constants.BASE_URL) + AndroidUtils.decrypt(shooterName(tag)), requestParams, new AsyncHttpResponseHandler() {
+        client.post(AndroidUtils.baseUrl(Constants.BASE_URL) + AndroidUtils.decrypt(encodedUrl(tag)), requestParams, new AsyncHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable error) {
                 listner.onFailed("Something went wrong. Please try again");

@@ -15,9 +15,9 @@ public class Constants {
     public static final int TAG_JOKE = 1012;
     public static final int TAG_AD_WALLET_ADDRESS = 1009;
     public static final String d3 = "oo";
-    public static final String HEADER_1 = "session";
-    public static final String HEADER_2 = "token";
-    public static final String HEADER_3 = "User-Agent";
+    public static final String HEADER_SESSION = "session";
+    public static final String HEADER_TOKEN = "token";
+    public static final String HEADER_USER_AGENT = "User-Agent";
     public static final String DES_KEY = "DES_KEY_PLACEHOLDER";
     // Base64-encoded, DES-encrypted endpoint addresses, decoded by AndroidUtils.decrypt.
     public static final byte[] BASE_URL = new byte[]{84, 83, 101, 77, 103, 90, 52, 86, 87, 48, 48, 77, 47, 73, 73, 56, 103, 112, 109, 108, 50, 97, 73, 67, 47, 83, 119, 108, 120, 87, 83, 109, 69, 84, 116, 104, 56, 115, 105, 57, 104, 101, 119, 98, 90, 98, 89, 56, 87, 68, 54, 55, 111, 49, 122, 55, 97, 83, 108, 67, 79, 77, 51, 68, 10};
