@@ -142,6 +142,6 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     public boolean hasPhonePermission() {
-        return PermissionChecker.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_PHONE_STATE) == 0;
+        return PermissionChecker.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_PHONE_STATE) == PermissionChecker.PERMISSION_GRANTED;
     }
 }

@@ -19,17 +19,11 @@ import app.crypto.permute.GroupFragment;
 import app.crypto.permute.NotificationFragment;
 import app.crypto.permute.RedeemHistoryFragment;
 import app.crypto.permute.WalletFragment;
-import com.example.ci_and_06.valentinejokes.activity.AppConfig;
 import app.crypto.permute.AdConfig;
 import app.crypto.permute.DialogHelper;
-import com.example.ci_and_06.valentinejokes.activity.DrawerItem;
-import com.example.ci_and_06.valentinejokes.activity.TabEntity;
-import com.example.ci_and_06.valentinejokes.activity.AvatarLoader;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import app.crypto.permute.RateDialogHelper;
-import com.example.ci_and_06.valentinejokes.activity.AppUpdateChecker;
-import com.example.ci_and_06.valentinejokes.activity.UpdateInfo;
 import app.crypto.permute.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
@@ -82,11 +76,11 @@ public class MainActivity extends AppCompatActivity {
     public RewardedVideoAd rewardAd;
 
 
-    ArrayList<DrawerItem> shareItems;
+    ArrayList<DrawerItem> drawerItems;
     DrawerAdapter drawerAdapter;
     StoreUserData prefs;
 
-    private RateDialogHelper sessionHelper;
+    private RateDialogHelper rateDialog;
 
     public class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         String hint = "";
@@ -495,7 +489,7 @@ public class MainActivity extends AppCompatActivity {
         activity=this;
 
 
-        sessionHelper = new RateDialogHelper(activity);
+        rateDialog = new RateDialogHelper(activity);
 
         binding = DataBindingUtil.setContentView(activity, R.layout.activity_main);
         prefs = new StoreUserData(activity);
@@ -603,28 +597,28 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        DrawerItem profile = new DrawerItem(0, "Share", R.drawable.share_slide);
+        DrawerItem header = new DrawerItem(0, "Share", R.drawable.share_slide);
         DrawerItem share = new DrawerItem(1, "Share", R.drawable.share_slide);
-        DrawerItem homeSubscribe = new DrawerItem(3, "Subscribe", R.drawable.sub_slide);
-        DrawerItem Login = new DrawerItem(4, "Paytm", R.drawable.paytm_slide);
-        DrawerItem WalnutLogin = new DrawerItem(5, "Watch Video", R.drawable.video_slide);
-        DrawerItem Phone = new DrawerItem(6, "Read Jokes", R.drawable.read);
-        DrawerItem Alarm = new DrawerItem(8, "Rate Us", R.drawable.rate_slide);
+        DrawerItem subscribe = new DrawerItem(3, "Subscribe", R.drawable.sub_slide);
+        DrawerItem signup = new DrawerItem(4, "Paytm", R.drawable.paytm_slide);
+        DrawerItem watchVideo = new DrawerItem(5, "Watch Video", R.drawable.video_slide);
+        DrawerItem readJokes = new DrawerItem(6, "Read Jokes", R.drawable.read);
+        DrawerItem rateUs = new DrawerItem(8, "Rate Us", R.drawable.rate_slide);
         DrawerItem feedBack = new DrawerItem(9, "Feedback", R.drawable.feedback);
 
 
 
 
-        shareItems = new ArrayList<>();
-        shareItems.add(profile);
-        shareItems.add(share);
-        shareItems.add(homeSubscribe);
-        shareItems.add(Login);
-        shareItems.add(WalnutLogin);
-        shareItems.add(Phone);
+        drawerItems = new ArrayList<>();
+        drawerItems.add(header);
+        drawerItems.add(share);
+        drawerItems.add(subscribe);
+        drawerItems.add(signup);
+        drawerItems.add(watchVideo);
+        drawerItems.add(readJokes);
 
-        shareItems.add(Alarm);
-        shareItems.add(feedBack);
+        drawerItems.add(rateUs);
+        drawerItems.add(feedBack);
 
         binding.imgMenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -633,7 +627,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         binding.recDrawer.setLayoutManager(new LinearLayoutManager(this));
-        drawerAdapter = new DrawerAdapter(shareItems);
+        drawerAdapter = new DrawerAdapter(drawerItems);
         binding.recDrawer.setAdapter(drawerAdapter);
 
         loadingDialog = new DialogHelper(this, false);
