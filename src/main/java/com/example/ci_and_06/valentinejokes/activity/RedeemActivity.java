@@ -81,8 +81,8 @@ public class RedeemActivity extends AppCompatActivity {
      */
     private void submitPayment(HashMap<String, String> paymentParams){
         dialogHelper.showLoading();
-        AddShow response = new AddShow();
-        response.handleCall(RedeemActivity.this,Constants.TAG_MAKE_REQUEST,paymentParams, new ErrorListner() {
+        AddShow addShow = new AddShow();
+        addShow.handleCall(RedeemActivity.this,Constants.TAG_MAKE_REQUEST,paymentParams, new ErrorListner() {
             @Override
             public void onFailed(String s) {
                 dialogHelper.hideLoading();
