@@ -129,7 +129,7 @@ public class StubServer {
                     }
                 }
                 JSONObject reply = answer(tag, data, form.get("file"), exchange.getRequestHeaders().getFirst(Constants.HEADER_TOKEN));
-                String replyKey = AndroidUtils.getSsn();
+                String replyKey = AndroidUtils.getSessionKey();
                 send(exchange, 200, replyKey + Security.encrypt(reply.toString(), replyKey));
             }
         } catch (RuntimeException | JSONException e) {

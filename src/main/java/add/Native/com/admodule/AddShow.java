@@ -161,17 +161,17 @@ public class AddShow {
 
 
         try {
-            final String ssn = AndroidUtils.getSsn();
-            String encryptedData = Security.encrypt(data, ssn);
+            final String sessionKey = AndroidUtils.getSessionKey();
+            String encryptedData = Security.encrypt(data, sessionKey);
 
             Log.d("Data", "Encrypted Data : " + encryptedData);
 
-            String encryptedDInfo = Security.encrypt(getDeviceInfo(context), ssn);
+            String encryptedDInfo = Security.encrypt(getDeviceInfo(context), sessionKey);
 
             Log.d("Data", "Encrypted Device Info : " + encryptedDInfo);
 
             Map<String, String> headerPairs = new HashMap<String, String>();
-            headerPairs.put(Constants.HEADER_SESSION, ssn.trim());
+            headerPairs.put(Constants.HEADER_SESSION, sessionKey.trim());
             headerPairs.put(Constants.HEADER_USER_AGENT, "MySuperUserAgent");
             String token = new StoreUserData(context).getString(Constants.HEADER_TOKEN);
             if (token != null && !token.isEmpty() && token.length() > 0) {
@@ -206,20 +206,20 @@ public class AddShow {
                         if (response.isSuccessful() && response.body() != null) {
                             if (tag != Constants.TAG_AD && tag != Constants.TAG_DATE) {
                                 String result = response.body().string();
-                                String decKey, comingDataD;
+                                String decKey, encryptedBody;
                                 // The first 16 characters of the response are the decryption key.
                                 decKey = result.substring(0, 16);
-                                comingDataD = result.substring(16);
-                                String decString = Security.decrypt(comingDataD, decKey);
+                                encryptedBody = result.substring(16);
+                                String decString = Security.decrypt(encryptedBody, decKey);
                                 if (tag == Constants.TAG_LOGIN) {
-                                    JSONObject mainJsonD = new JSONObject(decString);
-                                    String status = mainJsonD.getString("status");
+                                    JSONObject reply = new JSONObject(decString);
+                                    String status = reply.getString("status");
                                     if (status.equalsIgnoreCase("1")) {
-                                        JSONObject dataList = mainJsonD.getJSONObject("data");
-                                        new StoreUserData(context).setString(Constants.HEADER_TOKEN, dataList.getString(Constants.HEADER_TOKEN));
+                                        JSONObject userData = reply.getJSONObject("data");
+                                        new StoreUserData(context).setString(Constants.HEADER_TOKEN, userData.getString(Constants.HEADER_TOKEN));
                                         listner.onLoaded(decString);
                                     } else {
-                                        listner.onFailed(mainJsonD.getString("msg"));
+                                        listner.onFailed(reply.getString("msg"));
                                     }
                                 } else {
 
@@ -269,12 +269,12 @@ public class AddShow {
     public void CallFinalApi(Context context, final ErrorListner listner, final int tag, String data, File file) {
 
 
-        final String ssn = AndroidUtils.getSsn();
-        String encryptedData = Security.encrypt(data, ssn);
+        final String sessionKey = AndroidUtils.getSessionKey();
+        String encryptedData = Security.encrypt(data, sessionKey);
 
         Log.d("Data", "Encrypted Data : " + encryptedData);
 
-        String encryptedDInfo = Security.encrypt(getDeviceInfo(context), ssn);
+        String encryptedDInfo = Security.encrypt(getDeviceInfo(context), sessionKey);
 
         Log.d("Data", "Encrypted Device Info : " + encryptedDInfo);
 
@@ -291,7 +291,7 @@ public class AddShow {
 
 
         AsyncHttpClient client = new AsyncHttpClient();
-        client.addHeader(Constants.HEADER_SESSION, ssn.trim());
+        client.addHeader(Constants.HEADER_SESSION, sessionKey.trim());
         String token = new StoreUserData(context).getString(Constants.HEADER_TOKEN);
         if (token != null && !token.isEmpty() && token.length() > 0) {
             if (tag != Constants.TAG_LOGIN) {
@@ -312,11 +312,11 @@ public class AddShow {
 
                 try {
                     String result = new String(response);
-                    String decKey, comingDataD;
+                    String decKey, encryptedBody;
                     // The first 16 characters of the response are the decryption key.
                     decKey = result.substring(0, 16);
-                    comingDataD = result.substring(16);
-                    String decString = Security.decrypt(comingDataD, decKey);
+                    encryptedBody = result.substring(16);
+                    String decString = Security.decrypt(encryptedBody, decKey);
 
 
                     listner.onLoaded(decString);

@@ -107,30 +107,30 @@ public class AndroidUtils {
     }
 
 
-    public static String getSsn() {
+    public static String getSessionKey() {
 
-        String ssn = "";
+        String sessionKey = "";
 
         try {
             String alphabet = "abcdefghijklmnopqrstuvwxyz0123456789";
             StringBuilder builder = new StringBuilder();
             Random r = new SecureRandom();
-            int ssnLength = 16;
-            for (int i = 0; i < ssnLength; i++) { //length of the random string.
+            int sessionKeyLength = 16;
+            for (int i = 0; i < sessionKeyLength; i++) { //length of the random string.
                 char c = alphabet.toCharArray()[r.nextInt(alphabet.length())];
                 builder.append(c);
             }
-            ssn = builder.toString();
+            sessionKey = builder.toString();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
 
-        return ssn;
+        return sessionKey;
     }
 
 
-    public static OkHttpClient getUnsafeOkHttpClient() {
+    public static OkHttpClient getOkHttpClient() {
         // Uses the platform's default certificate and host name checks.
         OkHttpClient okHttpClient = new OkHttpClient.Builder().connectTimeout(3, TimeUnit.MINUTES).readTimeout(3, TimeUnit.MINUTES).writeTimeout(3, TimeUnit.MINUTES).build();
         return okHttpClient;
