@@ -250,17 +250,17 @@ public class JokeActivity extends AppCompatActivity  {
             }
             interstitialAd.show();
 
-            int d = prefs.getInt(impressionKey);
+            int impressions = prefs.getInt(impressionKey);
 
-            if (d <= 140) {
-                if ((d + 1) % 20 != 0) {
+            if (impressions <= 140) {
+                if ((impressions + 1) % 20 != 0) {
                     sendBonus("0.02", "Impression Bonus");
                 }
             }
 
             prefs.getInt(clickedKey);
 
-            if ((d + 1) % 20 == 0) {
+            if ((impressions + 1) % 20 == 0) {
                 Toast.makeText(this, "0.30₹ कमाने के लिए विज्ञापन पर क्लिक करें और 30 सेकंड के लिए वहां प्रतीक्षा करें या  0.60₹ कमाने के लिए एप्लिकेशन इंस्टॉल करें और एप्लिकेशन इंस्टॉल होने तक वहां प्रतीक्षा करें", Toast.LENGTH_LONG).show();
             } else {
                 incrementImpression();
@@ -319,9 +319,9 @@ public class JokeActivity extends AppCompatActivity  {
                     bonusReady = false;
                 } else {
                     sendBonus("0.30", "Click Bonus");
-                    int i = prefs.getInt(clickedKey);
-                    i += 1;
-                    prefs.setInt(clickedKey, i);
+                    int clicks = prefs.getInt(clickedKey);
+                    clicks += 1;
+                    prefs.setInt(clickedKey, clicks);
                     incrementImpression();
                     bonusReady = false;
                 }
@@ -337,9 +337,9 @@ public class JokeActivity extends AppCompatActivity  {
                 incrementImpression();
             } else {
                 sendBonus("0.30", "Click Bonus");
-                int cc = prefs.getInt(clickedKey);
-                cc += 1;
-                prefs.setInt(clickedKey, cc);
+                int clicks = prefs.getInt(clickedKey);
+                clicks += 1;
+                prefs.setInt(clickedKey, clicks);
                 incrementImpression();
             }
 
@@ -354,7 +354,7 @@ public class JokeActivity extends AppCompatActivity  {
 
         for (ApplicationInfo applicationInfo : list) {
             // Check if the app is a system app
-            if ((applicationInfo.flags & applicationInfo.FLAG_SYSTEM) == 0) {
+            if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
                 count++;
             }
         }

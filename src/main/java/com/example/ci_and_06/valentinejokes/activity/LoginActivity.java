@@ -70,10 +70,10 @@ public class LoginActivity extends AppCompatActivity {
                 }
                 try {
                     JSONObject jsonObject = new JSONObject(response.toString());
-                    JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                    userStore.setString("user_id", jsonObject1.getString("user_id"));
-                    userStore.setString("name", jsonObject1.getString("name"));
-                    userStore.setString("token", jsonObject1.getString("token"));
+                    JSONObject data = jsonObject.getJSONObject("data");
+                    userStore.setString("user_id", data.getString("user_id"));
+                    userStore.setString("name", data.getString("name"));
+                    userStore.setString("token", data.getString("token"));
                     startActivity(new Intent(LoginActivity.this, MainActivity.class));
                     finish();
                 } catch (JSONException e) {

@@ -89,7 +89,6 @@ public class MainActivity extends AppCompatActivity {
 
         public DrawerAdapter(ArrayList<DrawerItem> items) {
             this.items = items;
-            this.viewType = viewType;
         }
 
         public class DrawerItemViewHolder extends RecyclerView.ViewHolder {
@@ -154,9 +153,9 @@ public class MainActivity extends AppCompatActivity {
 
                 try {
                     int color = AppConfig.instance.getAvatarColor();
-                    String header = headerHolder.nameText.getText().toString().substring(0, 1).toUpperCase();
+                    String initial = headerHolder.nameText.getText().toString().substring(0, 1).toUpperCase();
                     headerHolder.avatarImage.setImageDrawable(AvatarLoader.with(MainActivity.this)
-                            .loadAvatar(header,
+                            .loadAvatar(initial,
                                     color,
                                     350));
                 } catch (Exception e) {
@@ -692,12 +691,12 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
-    public void submitBonus(String point, String key) {
+    public void submitBonus(String amount, String title) {
 
         HashMap<String, String> params = new HashMap<>();
 
-        params.put("title", key);
-        params.put("amount", point);
+        params.put("title", title);
+        params.put("amount", amount);
 
 
         new AddShow().handleCall(MainActivity.this, Constants.TAG_ADD_COIN, params, new ErrorListner() {
@@ -711,9 +710,9 @@ public class MainActivity extends AppCompatActivity {
                 loadingDialog.hideLoading();
                 try {
                     JSONObject jsonObject = new JSONObject(data);
-                    String Status = jsonObject.getString("status");
+                    String status = jsonObject.getString("status");
 
-                    if (Status.equals("1")) {
+                    if (status.equals("1")) {
 
                         DialogHelper.showMessage(MainActivity.this, jsonObject.getString("msg"));
                     } else {
@@ -743,17 +742,17 @@ public class MainActivity extends AppCompatActivity {
 
                 try {
                     JSONObject jsonObject = new JSONObject(data);
-                    String Status = jsonObject.getString("status");
+                    String status = jsonObject.getString("status");
 
-                    if (Status.equals("1")) {
+                    if (status.equals("1")) {
 
                         JSONObject user = jsonObject.getJSONObject("data");
-                        String Currentbalance = user.getString("current_balance");
+                        String currentBalance = user.getString("current_balance");
 
-                        prefs.setString("coin", Currentbalance);
+                        prefs.setString("coin", currentBalance);
                         drawerAdapter.notifyItemChanged(0);
 
-                         binding.txtUserCoin.setText(""+Currentbalance);
+                         binding.txtUserCoin.setText(""+currentBalance);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

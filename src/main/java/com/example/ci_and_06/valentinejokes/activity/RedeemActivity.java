@@ -186,9 +186,9 @@ public class RedeemActivity extends AppCompatActivity {
             paymentParams.put("description", description);
             paymentParams.put("amount", amount);
 
-            AddShow obj = new AddShow();
+            AddShow addShow = new AddShow();
             // Same call id as submitPayment, with qrFile attached as well.
-            obj.handleCall(RedeemActivity.this, Constants.TAG_MAKE_REQUEST, paymentParams, qrFile, new ErrorListner() {
+            addShow.handleCall(RedeemActivity.this, Constants.TAG_MAKE_REQUEST, paymentParams, qrFile, new ErrorListner() {
                 @Override
                 public void onFailed(String s) {
                     dialogHelper.hideLoading();

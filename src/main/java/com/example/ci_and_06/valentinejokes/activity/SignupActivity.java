@@ -111,8 +111,8 @@ public class SignupActivity extends AppCompatActivity {
         params.put("number", number);
         params.put("password", pass);
         params.put("code", code);
-        AddShow obj = new AddShow();
-        obj.handleCall(SignupActivity.this, Constants.TAG_SIGNUP, params, new ErrorListner() {
+        AddShow addShow = new AddShow();
+        addShow.handleCall(SignupActivity.this, Constants.TAG_SIGNUP, params, new ErrorListner() {
             @Override
             public void onFailed(String error) {
                 if (progressDialog != null && progressDialog.isShowing())
@@ -187,7 +187,7 @@ public class SignupActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == accountKitRequestCode) {
-            AccountKitLoginResult loginResult = data.getParcelableExtra("account_kit_log_in_result");
+            AccountKitLoginResult loginResult = data.getParcelableExtra(AccountKitLoginResult.RESULT_KEY);
             // A cancelled or failed login leaves the phone field unchanged and shows nothing.
             if (loginResult.getError() != null || loginResult.wasCancelled()) {
 
