@@ -152,7 +152,6 @@ public class RedeemActivity extends AppCompatActivity {
      */
     private void showPermissionRationale() {
         final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-        final AlertDialog dialog = alertDialogBuilder.create();
         alertDialogBuilder.setMessage("Without Permission Application may not work properly. Please allow permission");
         alertDialogBuilder.setPositiveButton("Allow", new DialogInterface.OnClickListener() {
             @Override
@@ -163,10 +162,11 @@ public class RedeemActivity extends AppCompatActivity {
         alertDialogBuilder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog_, int which) {
-                dialog.dismiss();
+                dialog_.dismiss();
             }
         });
-        alertDialogBuilder.show();
+        final AlertDialog dialog = alertDialogBuilder.create();
+        dialog.show();
     }
 
     /**
