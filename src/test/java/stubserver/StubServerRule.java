@@ -103,6 +103,15 @@ public class StubServerRule extends TemporaryFolder {
         return new JSONObject(result[0]);
     }
 
+    /** The logged-in user's current balance, as the server gives it through 10004. */
+    public String balance() {
+        try {
+            return json(Constants.TAG_BALANCE).getJSONObject("data").getString("current_balance");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Signs up through 10002 (email name@example.com, password pw) and returns the new user's id (the referral code). */
     public String signUp(String name, String number, String code) throws Exception {
         return json(Constants.TAG_SIGNUP, "name", name, "email", name.toLowerCase() + "@example.com", "number", number,

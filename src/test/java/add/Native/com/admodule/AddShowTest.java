@@ -64,7 +64,7 @@ public class AddShowTest {
         assertEquals("1", json(Constants.TAG_ADD_COIN, "title", "video", "amount", "5.50").getString("status"));
         assertEquals("Insufficient balance", json(Constants.TAG_MAKE_REQUEST, "description", "UPI-a@b", "amount", "9").getString("msg"));
         assertEquals("1", json(Constants.TAG_MAKE_REQUEST, "description", "UPI-a@b", "amount", "3").getString("status"));
-        assertEquals("2.50", json(Constants.TAG_BALANCE).getJSONObject("data").getString("current_balance"));
+        assertEquals("2.50", server.balance());
 
         JSONObject request = json(Constants.TAG_GET_TRANSACTION, "type", "1").getJSONArray("data").getJSONObject(0);
         assertEquals("3", request.getString("amount"));
@@ -86,7 +86,7 @@ public class AddShowTest {
         File[] uploads = server.getUploads().listFiles();
         assertEquals(1, uploads.length);
         assertArrayEquals(image, Files.readAllBytes(uploads[0].toPath()));
-        assertEquals("6", json(Constants.TAG_BALANCE).getJSONObject("data").getString("current_balance"));
+        assertEquals("6", server.balance());
     }
 
     @Test

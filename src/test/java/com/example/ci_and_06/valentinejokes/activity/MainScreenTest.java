@@ -54,14 +54,6 @@ public class MainScreenTest {
         System.clearProperty(AppUpdateChecker.LATEST_VERSION_PROPERTY);
     }
 
-    private String balance() {
-        try {
-            return server.json(Constants.TAG_BALANCE).getJSONObject("data").getString("current_balance");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Signs a new user up on the server and keeps it as LoginActivity does. */
     private void logIn() throws Exception {
         server.signUp("asha", "9876543210", "");
@@ -128,9 +120,9 @@ public class MainScreenTest {
         MainActivity activity = start();
 
         activity.findViewById(R.id.ll_video).performClick();
-        server.waitFor(() -> balance().equals("1"));
+        server.waitFor(() -> server.balance().equals("1"));
         drawerRow(activity, 4).performClick();
-        server.waitFor(() -> balance().equals("2"));
+        server.waitFor(() -> server.balance().equals("2"));
         // no loading dialog is left over the main screen
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse(dialog instanceof ProgressDialog && dialog.isShowing());
@@ -218,7 +210,7 @@ public class MainScreenTest {
         Dialog ad = pressStart(activity);
         ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(32));
-        server.waitFor(() -> balance().equals("1"));
+        server.waitFor(() -> server.balance().equals("1"));
         assertEquals("1", shown(activity, R.id.txt_click));
         assertEquals(30, store.getInt("impression_counttask_first_ads"));
     }
@@ -234,6 +226,6 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(32));
-        assertEquals("0", balance());
+        assertEquals("0", server.balance());
     }
 }

@@ -80,7 +80,7 @@ public class WalletRedeemTest {
         ((EditText) redeemDialog.findViewById(R.id.amount)).setText("5");
         redeemDialog.findViewById(R.id.btn_redeem).performClick();
         server.waitFor(() -> "Successfully Transferred to Silly Wallet Check Your Silly Wallet".equals(message()));
-        assertEquals("20", balance());
+        assertEquals("20", server.balance());
 
         activity.findViewById(R.id.ll_redeem).performClick();
         assertEquals(RedeemActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -93,7 +93,7 @@ public class WalletRedeemTest {
     public void upiRedeemLowersBalanceAndListsAsPending() throws Exception {
         redeem(Robolectric.buildActivity(RedeemActivity.class).setup().get(), 2, "user@bank", "10");
         server.waitFor(() -> "Redeem request received".equals(message()));
-        assertEquals("15", balance());
+        assertEquals("15", server.balance());
 
         AppCompatActivity activity = host(new RedeemHistoryFragment());
         RecyclerView list = activity.findViewById(R.id.rec_redeemHistory);
@@ -126,7 +126,7 @@ public class WalletRedeemTest {
         assertEquals(1, files.length);
         assertTrue(redeem.qrFile.length() > 0);
         assertArrayEquals(Files.readAllBytes(redeem.qrFile.toPath()), Files.readAllBytes(files[0].toPath()));
-        assertEquals("21", balance());
+        assertEquals("21", server.balance());
     }
 
     @Test
@@ -152,7 +152,7 @@ public class WalletRedeemTest {
 
         redeem(redeem, 2, "user@bank", "30");
         server.waitFor(() -> "Insufficient balance".equals(message()));
-        assertEquals("25", balance());
+        assertEquals("25", server.balance());
     }
 
     @Test
@@ -203,9 +203,5 @@ public class WalletRedeemTest {
     private static String message() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
-    }
-
-    private String balance() throws Exception {
-        return server.json(Constants.TAG_BALANCE).getJSONObject("data").getString("current_balance");
     }
 }
