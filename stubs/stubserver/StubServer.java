@@ -18,10 +18,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.InetAddress;
@@ -256,7 +254,7 @@ public class StubServer {
     // Shortens a {"longUrl": ...} body as the URL shortener does: {"id": short link, "longUrl": ...}.
     private void shorten(HttpExchange exchange) throws IOException {
         try {
-            String longUrl = new JSONObject(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)).getString("longUrl");
+            String longUrl = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getString("longUrl");
             if (!shortLinks.contains(longUrl)) {
                 shortLinks.add(longUrl);
             }
@@ -280,7 +278,7 @@ public class StubServer {
     // The fields of a form post or of a multipart form (a file part keeps its bytes).
     private static Map<String, byte[]> readForm(HttpExchange exchange) throws IOException {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.ISO_8859_1);
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
         Map<String, byte[]> fields = new HashMap<>();
         if (!type.startsWith("multipart/form-data")) {
             for (String pair : body.split("&")) {
@@ -301,15 +299,6 @@ public class StubServer {
             fields.put(name, value.getBytes(StandardCharsets.ISO_8859_1));
         }
         return fields;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 
     private static void send(HttpExchange exchange, int status, String body) throws IOException {
